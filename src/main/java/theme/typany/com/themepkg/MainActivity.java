@@ -1,0 +1,605 @@
+package theme.typany.com.themepkg;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.b.a.b.e_2;
+import com.b.a.b.f_2;
+import com.b.a.b.g_2;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import theme.typany.com.themepkg.Utils.e;
+import theme.typany.com.themepkg.Utils.k;
+import theme.typany.com.themepkg.Utils.p;
+import theme.typany.com.themepkg.Utils.r;
+import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.ads.viewbuilder.c;
+import theme.typany.com.themepkg.c.a;
+import theme.typany.com.themepkg.c.b;
+import theme.typany.com.themepkg.c.l;
+import theme.typany.com.themepkg.c.o;
+import trees.uchiha.itachi.ninja.eagles.bluered.typany.u8000000538.R;
+
+/**
+ * Theme page. It holds a header with the preview, action and share buttons, an optional native ad
+ * in the header, and a two-column grid of online themes below it.
+ */
+public class MainActivity extends Activity implements b {
+    private LinearLayout mHeaderView;
+    private ImageButton mShareButton;
+    private a mActionButton;
+    private View mDownloadProgressView;
+    private theme.typany.com.themepkg.UI.b recyclerHeader;
+    private Button mTryAgain;
+    public final static boolean mImmediatlySendPingBack = true;
+    /**
+     * Static field. onDestroy clears it so a destroyed activity is not kept reachable through it.
+     */
+    public static Context mContext;
+    public static com.a.a.t mQueue;
+    private theme.typany.com.themepkg.a.a suggestSkinAdapter;
+    private Button mMainButton;
+    List<theme.typany.com.themepkg.d.a> mList;
+    LinearLayout adView;
+    AVLoadingIndicatorView mLoadingView;
+    RelativeLayout mNoNetworkLayout;
+    RelativeLayout mLoading;
+    private static boolean isInFront = true;
+    private RecyclerView mRecyclerView;
+    private Handler mHandlerOnline = (new j(this));
+    theme.typany.com.themepkg.ads.a_2 mAdMobMgr;
+    boolean isAdsShow = false;
+    private int totalDy = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        MainActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setContentView(R.layout.activity_main);
+        mContext =this;
+        // Set before the first onResume. initializeStateButton sends its k events only while this
+        // flag is true, and onResume clears it right after that call.
+        t.a = true;
+        // Runs before initializeData and before the checks below, so the storage result is already
+        // recorded in t.f when it is read.
+        checkAppPermission();
+        // initializeData calls e.a(appContext), which comes before the e.a() calls below.
+        initializeData();
+        if(!t.f(this) && !t.d(mContext)){
+            e.a().a(k.k);
+        }
+        e.a().b();
+
+    }
+    private void insertAdsView() {
+        RelativeLayout mAdsView = (RelativeLayout) mHeaderView.findViewById(R.id.ads_container);
+        theme.typany.com.themepkg.ads.g adsManager = theme.typany.com.themepkg.ads.g.a();
+        if(adsManager != null) {
+            theme.typany.com.themepkg.ads.g adsManager1 = theme.typany.com.themepkg.ads.g.a();
+            theme.typany.com.themepkg.ads.c.g adsInfo = adsManager1.b;
+            if (adsInfo == null) {
+                mAdsView.setVisibility(View.GONE);
+            } else {
+                try {
+                    View inflate = null;
+                    c viewBuilder = null;
+                    Context context = mContext;
+                    RelativeLayout parentView = mAdsView;
+                    String adTypeName = adsInfo.a;
+                    // 65535 means no match. An unknown type name leaves viewBuilder null; the
+                    // exception that follows is caught below and the container is hidden.
+                    char adType = 65535;
+                    switch (adTypeName) {
+                        case "ADMOB": {
+                            adType = 1;
+                            break;
+                        }
+                        case "FACEBOOK": {
+                            adType = 0;
+                            break;
+                        }
+                        case "MOB_VISTA": {
+                            adType = 2;
+                            break;
+                        }
+                    }
+                    switch (adType) {
+                        // No break here, so case 0 falls through: FACEBOOK and MOB_VISTA both use
+                        // builder b.
+                        case 0: {
+                        }
+                        case 2: {
+                            viewBuilder = new theme.typany.com.themepkg.ads.viewbuilder.b(context, parentView);
+                            break;
+                        }
+                        case 1: {
+                            viewBuilder = new theme.typany.com.themepkg.ads.viewbuilder.a(context, parentView);
+                            break;
+                        }
+                    }
+                    inflate = viewBuilder.a(adsInfo);
+                    // A view that still has a parent cannot be added to another one, because
+                    // addView throws IllegalStateException.
+                    if (inflate.getParent() != null) {
+                        ((ViewGroup) inflate.getParent()).removeView(inflate);
+                    }
+                    // This keeps at most one ad view in the container.
+                    mAdsView.removeAllViews();
+
+                    mAdsView.addView(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    theme.typany.com.themepkg.ads.g adsMgr = theme.typany.com.themepkg.ads.g.a();
+                    // Called only after the view is attached to the container.
+                    if (adsMgr.c != null) {
+                        adsMgr.c.a(inflate);
+                    }
+                } catch (Exception e) {
+                    mAdsView.setVisibility(View.GONE);
+                    e.printStackTrace();
+                }
+            }
+        }
+
+    }
+
+
+    @Override
+    protected void onResume() {
+        // Called before t.a is cleared, so only the first resume after onCreate sends the k
+        // events.
+        this.initializeStateButton();
+        t.a = false;
+        isInFront =true;
+        super.onResume();
+    }
+    @Override
+    protected void onPause() {
+        e.a().b();
+        isInFront = false;
+        super.onPause();
+    }
+
+
+    /**
+     * 根据当前主题应用状态更新主体安装/使用状态的按钮。
+     *
+     */
+     final void initializeStateButton() {
+        // ShareTheme disables this button, and it is re-enabled here on every resume, so sharing
+        // works again after returning from the chooser.
+        mShareButton.setEnabled(true);
+        mDownloadProgressView.setVisibility(View.GONE);
+        mMainButton.setVisibility(View.VISIBLE);
+        // An ad is inserted only when t.d holds and the intent from t.c() resolves. Every other
+        // path only picks an action button state.
+        if (t.d(mContext)) {
+            if(isIntentAvailable()){
+                if(t.a){
+                    e.a().a(k.a);
+                }
+
+                mActionButton.a(new theme.typany.com.themepkg.c.c());
+                insertAdsView();
+            }else{
+                if(t.a){
+                    e.a().a(k.a);
+                }
+
+                if(!t.f(this)){
+                    mActionButton.a(new theme.typany.com.themepkg.c.g());
+                }else{
+                    mActionButton.a(new o());
+                }
+
+            }
+        } else{
+            if(t.a){
+                e.a().a(k.b);
+            }
+
+            if (t.a()) {
+                mActionButton.a(new l());
+            } else {
+                if(!t.f(this)){
+                    mActionButton.a(new theme.typany.com.themepkg.c.g());
+                }else{
+                    theme.typany.com.themepkg.c.j download = new theme.typany.com.themepkg.c.j();
+                    mActionButton.a(download);
+                }
+
+            }
+        }
+    }
+
+
+    private void initializeData() {
+
+
+        // The image loader is configured first, before any header or list views are built.
+        InitImageLoader();
+        mQueue = com.a.a.a.o.a(this);
+
+        e.a(mContext.getApplicationContext());
+
+        t.c(this);
+        initErrorPenal();
+        // The header is inflated before mActionButton and the adapter, because both take views
+        // from it.
+        mHeaderView = (LinearLayout)LayoutInflater.from(this).inflate(
+                R.layout.suggest_skin_header, null);
+        ImageView preview = (ImageView) mHeaderView.findViewById(R.id.preview);
+        // 设置第一个位置的预览图片
+        Bitmap skinpreview = t.b(this);
+        preview.setImageBitmap(skinpreview);
+        //主题不存在安装，存在则为使用
+        mMainButton = (Button) mHeaderView
+                .findViewById(R.id.active);
+        mDownloadProgressView = mHeaderView.findViewById(R.id.progresspanel);
+        mActionButton = new a(mContext, mMainButton, (TextView) mHeaderView.findViewById(R.id.themeintro), mDownloadProgressView, this);
+        mShareButton = (ImageButton) mHeaderView.findViewById(R.id.share);
+        mShareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ShareTheme(null);
+
+            }
+        });
+        TextView themename = (TextView) mHeaderView.findViewById(R.id.themename);
+        themename.setText(t.b);
+        loadOnLineThemeList();
+
+        // Posted, so it runs on a later pass of the UI loop, after onCreate returns.
+        mShareButton.post(new theme.typany.com.themepkg.e(this));
+    }
+
+
+    /**
+     * 加载AdMobBanner。
+     *
+     */
+    final void loadAdMobBannerAds() {
+        adView = (LinearLayout) findViewById(R.id.adView);
+        adView.setVisibility(View.GONE);
+        mAdMobMgr = new theme.typany.com.themepkg.ads.a_2(mContext);
+        isAdsShow = true;
+        mAdMobMgr.c = new f(this);
+        mAdMobMgr.d = new g(this);
+    }
+
+    /**
+     * 初始化User Agreement。
+     *
+     */
+    final void initUserAgreement() {
+
+        SpannableStringBuilder spannable = new SpannableStringBuilder();
+
+        String readAgreemnt = getString(R.string.wizard_read_user_agreement);
+        SpannableString readAgreemntSpan = new SpannableString(readAgreemnt);
+        readAgreemntSpan.setSpan(new ForegroundColorSpan(Color.rgb(136, 136, 136)), 0, readAgreemnt.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.append(readAgreemntSpan);
+
+        String licenseAgreement = getString(R.string.wizard_user_agreement);
+        SpannableString licenseAgreementSpan = new SpannableString(licenseAgreement);
+        licenseAgreementSpan.setSpan(new theme.typany.com.themepkg.UI.g(getResources().getString(R.string.privacy_url)), 0, licenseAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        licenseAgreementSpan.setSpan(new ForegroundColorSpan(Color.rgb(0x34, 0x9d, 0xff)), 0, licenseAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        licenseAgreementSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, licenseAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.append(licenseAgreementSpan);
+
+        TextView userAgreementText = (TextView) findViewById(R.id.wizard_user_agreement);
+        // Highlight color 0 is transparent, so tapping the link leaves no highlight box.
+        userAgreementText.setHighlightColor(0);
+        userAgreementText.setText(spannable);
+        userAgreementText.setMovementMethod(new theme.typany.com.themepkg.UI.a());
+    }
+
+    private void initErrorPenal() {
+        mNoNetworkLayout = (RelativeLayout) findViewById(R.id.nonetpanel);
+        mLoading = (RelativeLayout) findViewById(R.id.loading);
+        mLoadingView = (AVLoadingIndicatorView) findViewById(R.id.avi);
+        mTryAgain = (Button) findViewById(R.id.tryagian);
+        mTryAgain.setOnClickListener(new h(this));
+        // Exactly one panel shows: the no-network panel, or the loading animation.
+        if (!t.a(this)) {
+            mNoNetworkLayout.setVisibility(View.VISIBLE);
+        } else {
+            showLoadingAnim();
+        }
+    }
+
+    final void showLoadingAnim(){
+        mLoading.setVisibility(View.VISIBLE);
+        mLoadingView.setVisibility(View.VISIBLE);
+        mLoadingView.show();
+    }
+
+    /**
+     * request 皮肤除了suggest的第一个皮肤，其他统一从网络获取。
+     *
+     */
+    final void requestOnlineTheme(){
+        theme.typany.com.themepkg.Utils.o suggestThemeRequestManager = new theme.typany.com.themepkg.Utils.o();
+        // A weak reference, so a pending request does not keep the handler reachable.
+        suggestThemeRequestManager.c = new WeakReference<Handler>(mHandlerOnline);
+        theme.typany.com.themepkg.Utils.c mDefaultParams = new theme.typany.com.themepkg.Utils.c(this);
+        String requestUrl = "http://www.themeserver.example/api/getjsonsuggestthemeapk" + "?uid=" + t.d + "&" + mDefaultParams.a();
+        Log.i("ThemeApk", "start request skin: " + requestUrl);
+        r jsonReq = new r(suggestThemeRequestManager,requestUrl, new p(suggestThemeRequestManager), new theme.typany.com.themepkg.Utils.q(suggestThemeRequestManager));
+        jsonReq.h = true;
+        com.a.a.t mQueue1 = mQueue;
+        mQueue1.a(jsonReq);
+
+    }
+
+    private void InitImageLoader() {
+        com.b.a.b.i ImageLoaderConfig = new com.b.a.b.i(this);
+        if (ImageLoaderConfig.c != null || ImageLoaderConfig.d != null) {
+            com.b.a.c.e.c("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+        }
+        ImageLoaderConfig.i = 3;
+        ImageLoaderConfig.j = true;
+        com.b.a.a.a.b.c namegenerator = new com.b.a.a.a.b.c();
+        if (ImageLoaderConfig.p != null) {
+            com.b.a.c.e.c("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
+        }
+        ImageLoaderConfig.q = namegenerator;
+        if (ImageLoaderConfig.p != null) {
+            com.b.a.c.e.c("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
+        }
+        // 10 * 1024 * 1024 = 10,485,760 bytes.
+        ImageLoaderConfig.m = 10 * 1024 * 1024;
+        int priority = com.b.a.b.a.h.b;
+        if (ImageLoaderConfig.c != null || ImageLoaderConfig.d != null) {
+            com.b.a.c.e.c("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+        }
+        ImageLoaderConfig.k = priority;
+        f_2 imageLoader = f_2.a();
+        // Fill in defaults for every option that was not configured above.
+        if (ImageLoaderConfig.c == null) {
+            ImageLoaderConfig.c = com.b.a.b.a_2.a(ImageLoaderConfig.h_2, ImageLoaderConfig.i, ImageLoaderConfig.k);
+        } else {
+            ImageLoaderConfig.f = true;
+        }
+        if (ImageLoaderConfig.d == null) {
+            ImageLoaderConfig.d = com.b.a.b.a_2.a(ImageLoaderConfig.h_2, ImageLoaderConfig.i, ImageLoaderConfig.k);
+        } else {
+            ImageLoaderConfig.g = true;
+        }
+        if (ImageLoaderConfig.e == null) {
+            ImageLoaderConfig.e = Executors.newFixedThreadPool(3);
+        }
+        if (ImageLoaderConfig.p == null) {
+            if (ImageLoaderConfig.q == null) {
+                ImageLoaderConfig.q = new com.b.a.a.a.b.b();
+            }
+            ImageLoaderConfig.p = com.b.a.b.a_2.a(ImageLoaderConfig.b, ImageLoaderConfig.q, ImageLoaderConfig.m, ImageLoaderConfig.n);
+        }
+        if (ImageLoaderConfig.o == null) {
+            Context context = ImageLoaderConfig.b;
+            int memoryCacheSize = ImageLoaderConfig.l;
+            // 0 means no size was set, so the size is taken from the app's heap limit.
+            if (memoryCacheSize == 0) {
+                ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+                int memoryClass = activityManager.getMemoryClass();
+                // Apps declaring a large heap use the larger memory class.
+                if (Build.VERSION.SDK_INT >= 11 && (context.getApplicationInfo().flags & 0x100000) != 0) {
+                    memoryClass = activityManager.getLargeMemoryClass();
+                }
+                // One eighth of the memory class. For example, a 64 MB class gives 64 * 1048576 /
+                // 8 = 8,388,608 bytes.
+                memoryCacheSize = memoryClass * 1048576 / 8;
+            }
+            ImageLoaderConfig.o = new com.b.a.a.b.a.b(memoryCacheSize);
+        }
+        if (ImageLoaderConfig.j) {
+            ImageLoaderConfig.o = new com.b.a.a.b.a.a(ImageLoaderConfig.o, new com.b.a.c.g());
+        }
+        if (ImageLoaderConfig.r == null) {
+            ImageLoaderConfig.r = new com.b.a.b.d.a(ImageLoaderConfig.b);
+        }
+        if (ImageLoaderConfig.s == null) {
+            ImageLoaderConfig.s = new com.b.a.b.b.a(ImageLoaderConfig.u);
+        }
+        if (ImageLoaderConfig.t == null) {
+            ImageLoaderConfig.t = new e_2().a();
+        }
+        imageLoader.a(new g_2(ImageLoaderConfig, (byte) 0));
+    }
+
+    private void loadOnLineThemeList() {
+        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        // Two columns per row.
+        final GridLayoutManager layoutman = new GridLayoutManager(this, 2);
+
+        layoutman.g = new i(this);
+        mRecyclerView.setLayoutManager(layoutman);
+        suggestSkinAdapter = new theme.typany.com.themepkg.a.a();
+        theme.typany.com.themepkg.a.a mSuggestSkinAdapter = suggestSkinAdapter;
+        mSuggestSkinAdapter.e = mHeaderView;
+        mSuggestSkinAdapter.a.b();
+        mRecyclerView.setAdapter(suggestSkinAdapter);
+
+        mRecyclerView.setHasFixedSize(true);
+        mRecyclerView.setNestedScrollingEnabled(false);
+
+        // The online list is requested only when this check passes; otherwise the no-network panel
+        // from initErrorPenal stays visible.
+        if (t.a(this)) {
+            requestOnlineTheme();
+        }
+    }
+    /**
+     * notifyToShowData
+     * @param theme_list
+     */
+     final void notifyToShowData(List<theme.typany.com.themepkg.d.a> theme_list) {
+
+        theme.typany.com.themepkg.a.a adapter = (theme.typany.com.themepkg.a.a) mRecyclerView.getAdapter();
+        Log.i("ThemeApk", "set value to adapter.");
+        adapter.c = theme_list;
+        // A weak reference, so the adapter does not keep this activity reachable.
+        adapter.d = new WeakReference<>(this);
+        adapter.a.a();
+    }
+    private boolean isIntentAvailable() {
+        final PackageManager packageManager = getPackageManager();
+        Intent intent = t.c();
+        // MATCH_DEFAULT_ONLY keeps only activities that accept CATEGORY_DEFAULT, which
+        // startActivity needs. An empty list returns false.
+        List<ResolveInfo> list = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        return list.size() > 0;
+    }
+
+
+    final void ShareTheme(String share_text){
+        // Disabled to block repeated taps until initializeStateButton turns it back on at the next
+        // resume.
+        mShareButton.setEnabled(false);
+        Intent share_intent = new Intent(android.content.Intent.ACTION_SEND); // 启动分享发送的属性
+        share_intent.setType("text/plain"); // 分享发送的数据类型
+
+        share_intent.putExtra(android.content.Intent.EXTRA_TEXT, getText(R.string.share) + "https://play.google.com/store/apps/details?id=" + t.a(this, t.d) + "&referrer=tapk_share");
+        share_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        e.a().a(k.f);
+        startActivity(Intent.createChooser(share_intent, "share theme")); // 分享的标题
+    }
+
+    private void checkAppPermission(){
+        //内存卡是否存在
+        if (!t.b()){
+            t.f  = false;
+            Toast.makeText(this, this.getText(R.string.externalStorageUnreachable),Toast.LENGTH_SHORT).show();
+        }
+        //判断当前apk的支持版本
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                //如果没有读写内存权限则申请权限
+                android.support.v4.app.a.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+            }
+        }
+    }
+
+    /**
+     * 请求权限回调函数
+     * @param requestCode 请求码
+     * @param permissions 请求的权限
+     * @param grantResults 返回的结果集
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        Log.i("ThemeAPK", "enter requst permission result");
+        // Only the first result is read, because a single permission is requested. A null or empty
+        // result counts as a denial.
+        if (grantResults == null ||
+                grantResults.length<=0 ||
+                grantResults[0] != PackageManager.PERMISSION_GRANTED){
+            Log.i("ThemeAPK", "permission denied.");
+            t.f = false;
+        }else{
+            Log.i("ThemeAPK","get ");
+            t.f = true;
+            // After a grant, if t.d() is false, the app restarts from its own launch intent, and
+            // CLEAR_TOP drops the activities above it.
+            if (!t.d()) {
+                finish();
+                Intent intent;
+                intent = getBaseContext().getPackageManager().getLaunchIntentForPackage(
+                        getBaseContext().getPackageName()
+                );
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent);
+            }
+        }
+    }
+
+
+    @Override
+    protected void onDestroy() {
+
+
+        Log.i("ThemeAPK", "in on destory.");
+        // The static reference is dropped so the destroyed activity is not reachable through it.
+        mContext = null;
+        if (mHandlerOnline != null) {
+            // Queued messages are removed before the handler is dropped, so none are handled after
+            // destruction.
+            mHandlerOnline.removeCallbacksAndMessages(null);
+            mHandlerOnline = null;
+        }
+        if (mActionButton != null) {
+            mActionButton.a();
+        }
+        // The ad singletons are accessed inside the try, so super.onDestroy() still runs if they
+        // throw.
+        try {
+            theme.typany.com.themepkg.ads.e.a().a = null;
+
+            theme.typany.com.themepkg.ads.g mAdsManager = theme.typany.com.themepkg.ads.g.a();
+            if(mAdsManager.c!=null){
+                mAdsManager.c.a();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void reset(String data){
+        final String resdata =data;
+        // Posting sets the button text on the UI thread, whatever thread calls reset.
+        mMainButton.post(new Runnable() {
+            @Override
+            public void run() {
+                mMainButton.setText(resdata);
+            }
+        });
+    }
+
+
+
+
+
+}
