@@ -1,0 +1,18 @@
+package theme.typany.com.themepkg.Utils;
+
+import com.android.volley.Response;
+
+import org.json.JSONObject;
+
+public class p implements Response.Listener<JSONObject> {
+    private final o a;
+
+    public p(o manager) {
+        a = manager;
+    }
+
+    @Override
+    public void onResponse(JSONObject response) {
+        a.a(response);
+    }
+}

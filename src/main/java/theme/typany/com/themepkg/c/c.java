@@ -1,0 +1,15 @@
+package theme.typany.com.themepkg.c;
+
+import theme.typany.com.themepkg.Utils.t;
+import trees.uchiha.itachi.ninja.eagles.bluered.typany.u8000000538.R;
+
+public class c extends e {
+    public c() {
+        super(R.string.apply, R.string.apply_intro);
+    }
+
+    @Override
+    void a(a button) {
+        button.b.startActivity(t.c());
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for the theme server, which can't be had: java stubs/ThemeServer.java <folder> <port>. The app reaches it
+// through the JVM's proxy setting (-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=<port>).
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.Executors;
+
+public class ThemeServer {
+    public static void main(String[] args) throws Exception {
+        Path folder = Path.of(args[0]);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(args[1])), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath(), query = exchange.getRequestURI().getRawQuery();
+            if (path.equals("/api/getjsonsuggestthemeapk")) {
+                String uid = query.replaceAll("^(.*&)?uid=([^&]*).*$", "$2"), json = "";
+                for (String line : Files.readAllLines(folder.resolve("themes.txt"))) {
+                    String[] theme = line.split("\t");
+                    if (theme.length == 2 && !theme[1].endsWith("u" + uid)) {
+                        json += (json.isEmpty() ? "" : ",") + "{\"name\":\"" + theme[0] + "\",\"icon\":\"http://www.themeserver.example/"
+                                + theme[1] + ".png\",\"pkg\":\"" + theme[1] + "\"}";
+                    }
+                }
+                send(exchange, 200, ("{\"themes\":[" + json + "]}").getBytes());
+            } else if (path.equals("/api/pingback")) {
+                System.out.println("pingback: " + query);
+                send(exchange, 200, new byte[0]);
+            } else {
+                Path file = folder.resolve(path.substring(1));
+                boolean found = !path.contains("..") && Files.isRegularFile(file);
+                send(exchange, found ? 200 : 404, found ? Files.readAllBytes(file) : new byte[0]);
+            }
+        });
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+        System.out.println("ThemeServer on 127.0.0.1:" + args[1] + " serving " + folder);
+    }
+
+    static void send(HttpExchange exchange, int code, byte[] body) throws IOException {
+        exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        exchange.getResponseBody().write(body);
+        exchange.close();
+    }
+}

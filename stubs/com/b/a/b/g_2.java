@@ -1,0 +1,13 @@
+// Image loader name for UIL's ImageLoaderConfiguration.
+package com.b.a.b;
+
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
+public class g_2 {
+public final ImageLoaderConfiguration a;
+public g_2(i x, byte y) {
+ImageLoaderConfiguration.Builder b = new ImageLoaderConfiguration.Builder(x.b).taskExecutor(x.c).taskExecutorForCachedImages(x.d).memoryCache(x.o).diskCache(x.p).imageDownloader(x.r).imageDecoder(x.s).defaultDisplayImageOptions(x.t);
+if (x.u) b.writeDebugLogs();
+a = b.build();
+}
+}

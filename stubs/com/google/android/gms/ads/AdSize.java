@@ -1,0 +1,11 @@
+// AdMob stand-in: an ad size.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+    final int height;
+
+    public AdSize(int width, int height) {
+        this.height = height;
+    }
+}
