@@ -3,23 +3,19 @@
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.concurrent.Executors;
 
 public class ThemeServer {
     public static void main(String[] args) throws Exception {
         Path folder = Path.of(args[0]);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(args[1])), 0);
+        HttpServer server = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", Integer.parseInt(args[1])), 0);
         server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath(), query = exchange.getRequestURI().getRawQuery();
+            String path = exchange.getRequestURI().getPath(), query = exchange.getRequestURI().getRawQuery(), json = "";
             if (path.equals("/api/getjsonsuggestthemeapk")) {
-                String uid = query.replaceAll("^(.*&)?uid=([^&]*).*$", "$2"), json = "";
                 for (String line : Files.readAllLines(folder.resolve("themes.txt"))) {
                     String[] theme = line.split("\t");
-                    if (theme.length == 2 && !theme[1].endsWith("u" + uid)) {
+                    if (theme.length == 2 && !query.matches("(.*&)?uid=" + theme[1].replaceAll(".*\\.u", "") + "(&.*)?")) {
                         json += (json.isEmpty() ? "" : ",") + "{\"name\":\"" + theme[0] + "\",\"icon\":\"http://www.themeserver.example/"
                                 + theme[1] + ".png\",\"pkg\":\"" + theme[1] + "\"}";
                     }
@@ -34,12 +30,11 @@ public class ThemeServer {
                 send(exchange, found ? 200 : 404, found ? Files.readAllBytes(file) : new byte[0]);
             }
         });
-        server.setExecutor(Executors.newCachedThreadPool());
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         server.start();
-        System.out.println("ThemeServer on 127.0.0.1:" + args[1] + " serving " + folder);
     }
 
-    static void send(HttpExchange exchange, int code, byte[] body) throws IOException {
+    static void send(HttpExchange exchange, int code, byte[] body) throws java.io.IOException {
         exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
         exchange.getResponseBody().write(body);
         exchange.close();

@@ -1,17 +1,8 @@
 // Volley name for RequestQueue.
 package com.a.a;
 
-import com.android.volley.Request;
-import com.android.volley.RequestQueue;
-
 public class t {
-    private final RequestQueue queue;
-
-    public t(RequestQueue queue) {
-        this.queue = queue;
-    }
-
-    public void a(Request<?> request) {
-        queue.add(request);
-    }
+    private final com.android.volley.RequestQueue queue;
+    public t(com.android.volley.RequestQueue queue) { this.queue = queue; }
+    public void a(com.android.volley.Request<?> request) { queue.add(request); }
 }

@@ -1,4 +1,4 @@
-// Facebook Audience Network stand-in: Ad.
+// Facebook ads stand-in: Ad.
 package com.facebook.ads;
 
 public interface Ad {

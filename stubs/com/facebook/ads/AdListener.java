@@ -1,10 +1,8 @@
-// Facebook Audience Network stand-in: AdListener.
+// Facebook ads stand-in: AdListener.
 package com.facebook.ads;
 
 public interface AdListener {
     void onError(Ad ad, AdError error);
-
     void onAdLoaded(Ad ad);
-
     void onAdClicked(Ad ad);
 }

@@ -1,16 +1,7 @@
 // AVLoadingIndicatorView stand-in: a spinning progress indicator.
 package com.wang.avi;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.widget.ProgressBar;
-
-public class AVLoadingIndicatorView extends ProgressBar {
-    public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
-    public void show() {
-        setVisibility(VISIBLE);
-    }
+public class AVLoadingIndicatorView extends android.widget.ProgressBar {
+    public AVLoadingIndicatorView(android.content.Context context, android.util.AttributeSet attrs) { super(context, attrs); }
+    public void show() { setVisibility(VISIBLE); }
 }

@@ -1,13 +1,8 @@
 // Support library stand-in: ActivityCompat.requestPermissions.
 package android.support.v4.app;
 
-import android.app.Activity;
-import android.os.Build;
-
 public class a {
-    public static void a(Activity activity, String[] permissions, int requestCode) {
-        if (Build.VERSION.SDK_INT >= 23) {
-            activity.requestPermissions(permissions, requestCode);
-        }
+    public static void a(android.app.Activity activity, String[] permissions, int requestCode) {
+        if (android.os.Build.VERSION.SDK_INT >= 23) activity.requestPermissions(permissions, requestCode);
     }
 }

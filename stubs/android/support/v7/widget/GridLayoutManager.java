@@ -1,23 +1,13 @@
 // Support library stand-in: GridLayoutManager's span count and span sizes.
 package android.support.v7.widget;
 
-import android.content.Context;
-
 public class GridLayoutManager {
     private final int spanCount;
     public SpanSizeLookup g = new SpanSizeLookup();
-
-    public GridLayoutManager(Context context, int spanCount) {
-        this.spanCount = spanCount;
-    }
-
-    public int getSpanCount() {
-        return spanCount;
-    }
+    public GridLayoutManager(android.content.Context context, int spanCount) { this.spanCount = spanCount; }
+    public int getSpanCount() { return spanCount; }
 
     public static class SpanSizeLookup {
-        public int getSpanSize(int position) {
-            return 1;
-        }
+        public int getSpanSize(int position) { return 1; }
     }
 }

@@ -1,39 +1,28 @@
-// Support library stand-in (not served under these names): RecyclerView as a scroll view that lays the adapter's
-// views out in rows of the GridLayoutManager's span count, each as wide as its span size.
+// Support library stand-in: RecyclerView, a scroll view laying the adapter's views out in rows of span count.
 package android.support.v7.widget;
 
-import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 
-public class RecyclerView extends ScrollView {
+public class RecyclerView extends android.widget.ScrollView {
     private final LinearLayout rows;
     private GridLayoutManager layout;
     private Adapter adapter;
 
-    public RecyclerView(Context context, AttributeSet attrs) {
+    public RecyclerView(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
         addView(rows = new LinearLayout(context));
         rows.setOrientation(LinearLayout.VERTICAL);
     }
 
-    public void setLayoutManager(GridLayoutManager layout) {
-        this.layout = layout;
-    }
+    public void setLayoutManager(GridLayoutManager layout) { this.layout = layout; }
+    public Adapter getAdapter() { return adapter; }
+    public void setHasFixedSize(boolean fixed) {}
 
     public void setAdapter(Adapter adapter) {
         (this.adapter = adapter).a.view = this;
-        layoutItems();
-    }
-
-    public Adapter getAdapter() {
-        return adapter;
-    }
-
-    public void setHasFixedSize(boolean fixed) {
+        adapter.a.a();
     }
 
     @SuppressWarnings("unchecked")
@@ -49,48 +38,28 @@ public class RecyclerView extends ScrollView {
             }
             ViewHolder holder = adapter.onCreateViewHolder(row, adapter.getItemViewType(position));
             adapter.onBindViewHolder(holder, position);
-            View item = holder.itemView;
-            if (item.getParent() != null) {
-                ((ViewGroup) item.getParent()).removeView(item);
-            }
-            row.addView(item, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, span));
+            if (holder.itemView.getParent() != null) ((ViewGroup) holder.itemView.getParent()).removeView(holder.itemView);
+            row.addView(holder.itemView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, span));
             used += span;
         }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
         public final AdapterDataObservable a = new AdapterDataObservable();
-
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
-
         public abstract void onBindViewHolder(VH holder, int position);
-
         public abstract int getItemCount();
-
-        public int getItemViewType(int position) {
-            return 0;
-        }
+        public int getItemViewType(int position) { return 0; }
     }
 
     public static class AdapterDataObservable {
         RecyclerView view;
-
-        public void a() {
-            if (view != null) {
-                view.layoutItems();
-            }
-        }
-
-        public void b() {
-            a();
-        }
+        public void a() { if (view != null) view.layoutItems(); }
+        public void b() { a(); }
     }
 
     public abstract static class ViewHolder {
         public final View itemView;
-
-        public ViewHolder(View itemView) {
-            this.itemView = itemView;
-        }
+        public ViewHolder(View itemView) { this.itemView = itemView; }
     }
 }

@@ -1,4 +1,4 @@
-// Image loader name for UIL's DefaultConfigurationFactory.
+// Name for UIL's DefaultConfigurationFactory.
 package com.b.a.b;
 
 import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;

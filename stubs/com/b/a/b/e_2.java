@@ -1,4 +1,4 @@
-// Image loader name for UIL's DisplayImageOptions.Builder.
+// Name for UIL's DisplayImageOptions.Builder.
 package com.b.a.b;
 
 public class e_2 extends com.nostra13.universalimageloader.core.DisplayImageOptions.Builder {

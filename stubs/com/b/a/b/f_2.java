@@ -1,4 +1,4 @@
-// Image loader name for UIL's ImageLoader singleton.
+// Name for UIL's ImageLoader singleton.
 package com.b.a.b;
 
 public class f_2 extends com.nostra13.universalimageloader.core.ImageLoader {

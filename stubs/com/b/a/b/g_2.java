@@ -1,4 +1,4 @@
-// Image loader name for UIL's ImageLoaderConfiguration.
+// Name for UIL's ImageLoaderConfiguration.
 package com.b.a.b;
 
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;

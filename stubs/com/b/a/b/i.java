@@ -1,12 +1,11 @@
-// Image loader name for UIL's ImageLoaderConfiguration.Builder fields.
+// Name for UIL's ImageLoaderConfiguration.Builder fields.
 package com.b.a.b;
 
-import java.util.concurrent.Executor;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 public class i {
 public android.content.Context b;
-public Executor c, d, e;
+public java.util.concurrent.Executor c, d, e;
 public boolean f, g, j, u;
 public QueueProcessingType h_2 = QueueProcessingType.FIFO;
 public int i = 3, k = Thread.NORM_PRIORITY - 2, l, n;

@@ -1,4 +1,4 @@
-// Image loader name for UIL's L logger.
+// Name for UIL's L logger.
 package com.b.a.c;
 
 public class e {

@@ -1,4 +1,4 @@
-// Image loader name for UIL's fuzzy memory cache key comparator.
+// Name for UIL's fuzzy memory cache key comparator.
 package com.b.a.c;
 
 import java.util.Comparator;

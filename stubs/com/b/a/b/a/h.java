@@ -1,4 +1,4 @@
-// Image loader name for UIL's default thread priority constant.
+// Name for UIL's default thread priority constant.
 package com.b.a.b.a;
 
 public class h {

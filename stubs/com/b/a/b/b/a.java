@@ -1,4 +1,4 @@
-// Image loader name for UIL's BaseImageDecoder.
+// Name for UIL's BaseImageDecoder.
 package com.b.a.b.b;
 
 public class a extends com.nostra13.universalimageloader.core.decode.BaseImageDecoder {

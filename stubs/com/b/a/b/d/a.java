@@ -1,4 +1,4 @@
-// Image loader name for UIL's BaseImageDownloader.
+// Name for UIL's BaseImageDownloader.
 package com.b.a.b.d;
 
 public class a extends com.nostra13.universalimageloader.core.download.BaseImageDownloader {

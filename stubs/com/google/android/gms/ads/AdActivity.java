@@ -1,15 +1,11 @@
-// AdMob stand-in: the interstitial's screen, a plain test ad; reports opened, clicked on a tap, and closed when it
-// finishes (Back finishes it).
+// AdMob stand-in: the interstitial's screen; reports opened, clicked on a tap, and closed when it finishes.
 package com.google.android.gms.ads;
 
-import android.app.Activity;
-import android.os.Bundle;
-
-public class AdActivity extends Activity {
+public class AdActivity extends android.app.Activity {
     private final AdListener listener = InterstitialAd.showing;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AdView ad = new AdView(this);
         ad.setText("Test interstitial ad");
@@ -18,14 +14,6 @@ public class AdActivity extends Activity {
         listener.onAdOpened();
     }
 
-    @Override
-    public void onBackPressed() {
-        finish();
-    }
-
-    @Override
-    public void finish() {
-        super.finish();
-        listener.onAdClosed();
-    }
+    @Override public void onBackPressed() { finish(); }
+    @Override public void finish() { super.finish(); listener.onAdClosed(); }
 }

@@ -3,9 +3,5 @@ package com.google.android.gms.ads;
 
 public final class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
-    final int height;
-
-    public AdSize(int width, int height) {
-        this.height = height;
-    }
+    public AdSize(int width, int height) {}
 }

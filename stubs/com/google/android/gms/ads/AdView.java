@@ -1,34 +1,21 @@
-// AdMob stand-in (an ad service, not rebuilt): an ad view whose load answers on the main thread with a plain test
-// ad while the device has an active network, and a network error when it has none.
+// AdMob stand-in (an ad service): its load answers on the main thread, a test ad while the device has a network.
 package com.google.android.gms.ads;
 
-import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.widget.TextView;
-
-public class AdView extends TextView {
+public class AdView extends android.widget.TextView {
     private AdListener listener;
 
-    public AdView(Context context) {
+    public AdView(android.content.Context context) {
         super(context);
         setBackgroundColor(0xFFFFD54F);
         setTextColor(0xFF000000);
     }
 
-    public void setAdSize(AdSize size) {
-        setMinHeight((int) (size.height * getResources().getDisplayMetrics().density));
-    }
-
-    public void setAdUnitId(String adUnitId) {
-    }
-
-    public void setAdListener(AdListener listener) {
-        this.listener = listener;
-    }
+    public void setAdSize(AdSize size) {}
+    public void setAdUnitId(String adUnitId) {}
+    public void setAdListener(AdListener listener) { this.listener = listener; }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
             Integer error = AdRequest.error(getContext());
             if (error != null) {
                 listener.onAdFailedToLoad(error);

@@ -1,21 +1,13 @@
-// AdMob stand-in: an interstitial ad, loading like AdView; show() opens the stand-in AdActivity.
+// AdMob stand-in: loads like AdView; show() opens the stand-in AdActivity.
 package com.google.android.gms.ads;
 
-import android.content.Context;
 import android.content.Intent;
 
 public class InterstitialAd extends AdView {
     static AdListener showing;
     private AdListener listener;
-
-    public InterstitialAd(Context context) {
-        super(context);
-    }
-
-    @Override
-    public void setAdListener(AdListener listener) {
-        super.setAdListener(this.listener = listener);
-    }
+    public InterstitialAd(android.content.Context context) { super(context); }
+    @Override public void setAdListener(AdListener listener) { super.setAdListener(this.listener = listener); }
 
     public void show() {
         showing = listener;

@@ -1,10 +1,6 @@
-// AdMob stand-in: a native express ad view, loading like AdView.
+// AdMob stand-in: loads like AdView.
 package com.google.android.gms.ads;
 
-import android.content.Context;
-
 public class NativeExpressAdView extends AdView {
-    public NativeExpressAdView(Context context) {
-        super(context);
-    }
+    public NativeExpressAdView(android.content.Context context) { super(context); }
 }

@@ -2,8 +2,6 @@ package theme.typany.com.themepkg;
 
 import android.view.View;
 
-import theme.typany.com.themepkg.Utils.t;
-
 final class h implements View.OnClickListener {
     private final MainActivity a;
 
@@ -13,7 +11,7 @@ final class h implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (t.a(a)) {
+        if (theme.typany.com.themepkg.Utils.t.a(a)) {
             a.mNoNetworkLayout.setVisibility(View.GONE);
             a.showLoadingAnim();
             a.requestOnlineTheme();

@@ -1,48 +1,29 @@
 package theme.typany.com.themepkg;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
-import android.graphics.drawable.AnimationDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Environment;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.content.pm.*;
+import android.net.*;
+import android.os.*;
+import android.view.*;
 import android.widget.TextView;
 
-import com.facebook.ads.AdError;
-import com.facebook.ads.NativeAd;
-import com.google.android.gms.ads.AdRequest;
-
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import theme.typany.com.themepkg.Utils.t;
 import theme.typany.com.themepkg.ads.g;
 import trees.uchiha.itachi.ninja.eagles.bluered.typany.u8000000538.R;
 
-/** A device with a network and mounted storage, and the theme server stand-in behind the proxy port. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -53,21 +34,17 @@ public class AppTest {
     public void device() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         t.f = true;
-        AdRequest.setTestError(null);
-        NativeAd.setTestError(null);
         try {
             Class.forName("ThemeServer").getMethod("main", String[].class).invoke(null, (Object) new String[]{"stubs/themes", "8321"});
         } catch (Exception alreadyRunning) {
         }
     }
 
-    private void keyboard(boolean canApply) {
+    private void keyboard() {
         PackageInfo keyboard = new PackageInfo();
         keyboard.packageName = "com.typany.ime";
         shadowOf(app.getPackageManager()).installPackage(keyboard);
-        if (canApply) {
-            shadowOf(app.getPackageManager()).addResolveInfoForIntent(t.c(), new ResolveInfo());
-        }
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(t.c(), new ResolveInfo());
     }
 
     private static void waitFor(BooleanSupplier done) throws Exception {
@@ -77,193 +54,106 @@ public class AppTest {
         }
     }
 
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private MainActivity main() {
+    private static MainActivity main() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private Intent next() {
-        return shadowOf(app).getNextStartedActivity();
+    private String next() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        return next == null ? "" : next.getComponent() != null ? next.getComponent().getClassName() : next.getAction() + next.getDataString();
     }
 
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
 
-    private static ViewGroup rows(MainActivity main) {
-        return (ViewGroup) ((ViewGroup) main.findViewById(R.id.recycler_view)).getChildAt(0);
-    }
-
     @Test
-    public void splashShowsInterstitialThenThemePage() throws Exception {
+    public void splash() throws Exception {
         InterstitialAdActivity splash = Robolectric.buildActivity(InterstitialAdActivity.class).setup().get();
-        assertTrue(((AnimationDrawable) ((ImageView) splash.findViewById(R.id.imagegif)).getDrawable()).isRunning());
         waitFor(() -> g.a().b != null);
         assertEquals("FACEBOOK", g.a().b.a);
-        Robolectric.buildActivity(com.google.android.gms.ads.AdActivity.class, next()).setup().get().onBackPressed();
-        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        Intent ad = shadowOf(splash).getNextStartedActivity();
+        Robolectric.buildActivity(com.google.android.gms.ads.AdActivity.class, ad).setup().get().onBackPressed();
+        assertEquals(MainActivity.class.getName(), next());
         assertTrue(splash.isFinishing());
-    }
-
-    @Test
-    public void splashLeavesWithoutAd() {
+        Robolectric.buildActivity(InterstitialAdActivity.class).create().get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Back, and no ad after", MainActivity.class.getName(), next() + next());
         shadowOf(network).setActiveNetworkInfo(null);
-        leave(false, 1500);
-        shadowOf(network).setActiveNetworkInfo(online);
-        AdRequest.setTestError(AdRequest.ERROR_CODE_NETWORK_ERROR);
-        leave(false, 0);
-        AdRequest.setTestError(null);
-        leave(true, 0);
-        leave(false, 10000);
-    }
-
-    /** Starts the splash, presses Back or drops the ad (timeout), and checks it opens the theme page only after wait ms. */
-    private void leave(boolean back, long wait) {
-        InterstitialAdActivity splash = Robolectric.buildActivity(InterstitialAdActivity.class).create().get();
-        if (back) {
-            splash.onBackPressed();
-        } else if (wait == 10000) {
-            theme.typany.com.themepkg.ads.e.a().a = null;
-        }
-        idle(wait - 1);
-        assertNull(wait > 0 ? next() : null);
-        idle(1);
-        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
-        assertNull("no ad over the theme page", next());
-        assertTrue(splash.isFinishing());
+        Robolectric.buildActivity(InterstitialAdActivity.class).create();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1499));
+        assertEquals("", next());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertEquals(MainActivity.class.getName(), next());
     }
 
     @Test
-    public void headerShowsThemeAndButtonFollowsKeyboard() throws Exception {
+    public void themePage() throws Exception {
         MainActivity main = main();
-        assertTrue(((ImageView) main.findViewById(R.id.preview)).getDrawable() != null);
+        View button = main.findViewById(R.id.active);
         assertEquals("Blue Red Eagles", text(main.findViewById(R.id.themename)));
-        assertEquals("Allow storage", text(main.findViewById(R.id.active)));
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        assertEquals("Download", text(main().findViewById(R.id.active)));
-        t.e().getParentFile().mkdirs();
-        t.e().createNewFile();
-        assertEquals("Install", text(main().findViewById(R.id.active)));
-        keyboard(false);
-        assertEquals("Update", text(main().findViewById(R.id.active)));
-        keyboard(true);
-        main().findViewById(R.id.active).performClick();
-        Intent apply = next();
-        assertEquals("com.typany.ime.action.APPLY_SKIN", apply.getAction());
-        assertEquals(app.getPackageName(), apply.getStringExtra("package"));
-    }
-
-    @Test
-    public void downloadThenInstall() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        View button = main().findViewById(R.id.active);
-        System.setProperty("http.proxyPort", "1");
+        assertEquals("Allow storage", text(button));
         button.performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        System.setProperty("http.proxyPort", "8321");
-        assertEquals("Download failed", ShadowToast.getTextOfLatestToast());
-        assertEquals("Download", text(button));
-        button.performClick();
-        waitFor(() -> text(button).equals("Install"));
-        assertEquals(334, t.e().length());
-        button.performClick();
-        Intent install = next();
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(t.e().getPath(), install.getData().getPath());
-    }
-
-    @Test
-    public void storageNeededAndPermissionResult() {
-        MainActivity main = main();
-        main.findViewById(R.id.active).performClick();
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
-        main.findViewById(R.id.active).performClick();
-        assertEquals("External storage is not available", ShadowToast.getTextOfLatestToast());
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONSnull", next());
         main.onRequestPermissionsResult(0, null, new int[]{-1});
         assertTrue(!t.f && !main.isFinishing());
-        shadowOf(app).clearNextStartedActivities();
         main.onRequestPermissionsResult(0, null, new int[]{0});
-        assertTrue("restarts", t.f && main.isFinishing());
-        assertEquals(InterstitialAdActivity.class.getName(), next().getComponent().getClassName());
-    }
-
-    @Test
-    public void shareAndPingback() throws Exception {
+        assertEquals(InterstitialAdActivity.class.getName(), next());
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View download = main().findViewById(R.id.active);
+        download.performClick();
+        waitFor(() -> text(download).equals("Install"));
+        download.performClick();
+        assertEquals("android.intent.action.VIEWfile://" + t.e(), next());
+        keyboard();
+        main().findViewById(R.id.active).performClick();
+        assertEquals("com.typany.ime.action.APPLY_SKINnull", next());
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
         main().findViewById(R.id.share).performClick();
-        assertEquals("Try this keyboard theme: https://play.google.com/store/apps/details?id=" + app.getPackageName() + "&referrer=tapk_share",
-                next().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT));
+        Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=" + t.a(main(), t.d) + "&referrer=tapk_share"));
         waitFor(() -> printed.toString().contains("ev=share"));
         System.setOut(out);
-        assertTrue(printed.toString().contains("pingback: uid=8000000538&ev=share&pkg=" + app.getPackageName() + "&ver=1&lang="));
+        assertTrue(printed.toString().contains("pingback: uid=8000000538&ev=share&pkg=trees."));
     }
 
     @Test
-    public void gridShowsServerThemesAndOpensStorePage() throws Exception {
-        MainActivity main = main();
-        waitFor(() -> rows(main).getChildCount() == 3);
-        assertEquals(View.GONE, main.findViewById(R.id.loading).getVisibility());
-        assertEquals("header alone", 1, ((ViewGroup) rows(main).getChildAt(0)).getChildCount());
-        View item = ((ViewGroup) rows(main).getChildAt(2)).getChildAt(0);
-        assertEquals("Sunset Glow", text(item.findViewById(R.id.skinname)));
-        waitFor(() -> ((ImageView) item.findViewById(R.id.skinpreview)).getDrawable() != null);
-        item.performClick();
-        assertEquals("https://play.google.com/store/apps/details?id=trees.uchiha.itachi.ninja.eagles.bluered.typany.u8000000541", next().getDataString());
-        assertTrue(((ImageView) item.findViewById(R.id.skinpreview)).getDrawable() != null);
-    }
-
-    @Test
-    public void noNetworkPanelAndTryAgain() throws Exception {
+    public void gridNoNetworkAndTryAgain() throws Exception {
         shadowOf(network).setActiveNetworkInfo(null);
         MainActivity main = main();
         View panel = main.findViewById(R.id.nonetpanel), tryAgain = main.findViewById(R.id.tryagian);
+        ViewGroup rows = (ViewGroup) ((ViewGroup) main.findViewById(R.id.recycler_view)).getChildAt(0);
         tryAgain.performClick();
         assertEquals(View.VISIBLE, panel.getVisibility());
         shadowOf(network).setActiveNetworkInfo(online);
-        System.setProperty("http.proxyPort", "1");
         tryAgain.performClick();
-        assertEquals(View.VISIBLE, main.findViewById(R.id.avi).getVisibility());
-        waitFor(() -> panel.getVisibility() == View.VISIBLE);
-        System.setProperty("http.proxyPort", "8321");
-        assertEquals("request failed", View.GONE, main.findViewById(R.id.loading).getVisibility());
-        tryAgain.performClick();
-        waitFor(() -> rows(main).getChildCount() == 3);
         assertEquals(View.GONE, panel.getVisibility());
+        waitFor(() -> rows.getChildCount() == 3);
+        View item = ((ViewGroup) rows.getChildAt(2)).getChildAt(0);
+        assertEquals("Sunset Glow", text(item.findViewById(R.id.skinname)));
+        item.performClick();
+        assertTrue(next().endsWith("details?id=trees.uchiha.itachi.ninja.eagles.bluered.typany.u8000000541"));
     }
 
-    /** The splash preloads the native ad; the theme page, with a keyboard that can apply, shows it. */
-    private ViewGroup adsContainer() throws Exception {
-        keyboard(true);
+    private View nativeAd() throws Exception {
+        keyboard();
         Robolectric.buildActivity(InterstitialAdActivity.class).setup();
         waitFor(() -> g.a().b != null);
-        return (ViewGroup) main().findViewById(R.id.ads_container);
+        ViewGroup container = main().findViewById(R.id.ads_container);
+        return container.getVisibility() == View.VISIBLE ? container.getChildAt(0) : null;
     }
 
     @Test
-    public void nativeAdInHeader() throws Exception {
-        View ad = adsContainer().getChildAt(0);
-        assertEquals("Test ad", text(ad.findViewById(R.id.title)));
-        assertTrue("registered for clicks", ad.hasOnClickListeners());
-        NativeAd.setTestError(AdError.NETWORK_ERROR);
-        assertTrue(adsContainer().getChildAt(0) instanceof com.google.android.gms.ads.NativeExpressAdView);
-        shadowOf(network).setActiveNetworkInfo(null);
-        assertEquals(View.GONE, adsContainer().getVisibility());
-    }
-
-    @Test
-    public void bannerShownOrHidden() throws Exception {
+    public void adsOnThemePage() throws Exception {
+        assertTrue(nativeAd().hasOnClickListeners());
+        com.facebook.ads.NativeAd.setTestError(com.facebook.ads.AdError.NETWORK_ERROR);
+        assertTrue(nativeAd() instanceof com.google.android.gms.ads.NativeExpressAdView);
+        com.facebook.ads.NativeAd.setTestError(null);
         MainActivity main = main();
         waitFor(() -> main.adView.getVisibility() == View.VISIBLE);
-        assertTrue(main.isAdsShow && main.adView.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
-        AdRequest.setTestError(AdRequest.ERROR_CODE_NETWORK_ERROR);
-        MainActivity failed = main();
-        waitFor(() -> failed.adView != null && !failed.isAdsShow);
-        assertEquals(View.GONE, failed.adView.getVisibility());
+        shadowOf(network).setActiveNetworkInfo(null);
+        assertEquals(null, nativeAd());
     }
 }

@@ -1,4 +1,4 @@
-// Image loader name for UIL's FuzzyKeyMemoryCache.
+// Name for UIL's FuzzyKeyMemoryCache.
 package com.b.a.a.b.a;
 
 public class a extends com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache {

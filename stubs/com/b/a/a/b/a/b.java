@@ -1,4 +1,4 @@
-// Image loader name for UIL's LruMemoryCache.
+// Name for UIL's LruMemoryCache.
 package com.b.a.a.b.a;
 
 public class b extends com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache {

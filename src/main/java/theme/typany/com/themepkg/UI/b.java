@@ -1,11 +1,7 @@
 package theme.typany.com.themepkg.UI;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.widget.LinearLayout;
-
-public class b extends LinearLayout {
-    public b(Context context, AttributeSet attrs) {
+public class b extends android.widget.LinearLayout {
+    public b(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
     }
 }

@@ -1,8 +1,6 @@
 package theme.typany.com.themepkg.UI;
 
-import android.text.style.URLSpan;
-
-public class g extends URLSpan {
+public class g extends android.text.style.URLSpan {
     public g(String url) {
         super(url);
     }

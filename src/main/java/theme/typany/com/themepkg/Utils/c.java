@@ -1,9 +1,6 @@
 package theme.typany.com.themepkg.Utils;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
-
-import java.util.Locale;
 
 public class c {
     private final Context a;
@@ -15,8 +12,8 @@ public class c {
     public String a() {
         try {
             return "pkg=" + a.getPackageName() + "&ver=" + a.getPackageManager().getPackageInfo(a.getPackageName(), 0).versionCode
-                    + "&lang=" + Locale.getDefault().getLanguage();
-        } catch (PackageManager.NameNotFoundException ex) {
+                    + "&lang=" + java.util.Locale.getDefault().getLanguage();
+        } catch (android.content.pm.PackageManager.NameNotFoundException ex) {
             throw new IllegalStateException(ex);
         }
     }

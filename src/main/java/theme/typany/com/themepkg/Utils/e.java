@@ -2,16 +2,10 @@ package theme.typany.com.themepkg.Utils;
 
 import android.content.Context;
 
-import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
-
-import theme.typany.com.themepkg.MainActivity;
-
 public class e {
     private static e f;
     private final Context c;
-    private final List<String> d = new ArrayList<>();
+    private final java.util.List<String> d = new java.util.ArrayList<>();
 
     private e(Context context) {
         c = context;
@@ -29,7 +23,7 @@ public class e {
 
     public synchronized void a(String event) {
         d.add(event);
-        if (MainActivity.mImmediatlySendPingBack) {
+        if (theme.typany.com.themepkg.MainActivity.mImmediatlySendPingBack) {
             b();
         }
     }
@@ -44,7 +38,7 @@ public class e {
             @Override
             public void run() {
                 try {
-                    new URL(url).openStream().close();
+                    new java.net.URL(url).openStream().close();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

@@ -2,29 +2,25 @@ package theme.typany.com.themepkg.Utils;
 
 import android.os.Handler;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.List;
 
 import theme.typany.com.themepkg.d.a;
 
 public class o {
-    public WeakReference<Handler> c;
+    public java.lang.ref.WeakReference<Handler> c;
 
     final void a(JSONObject response) {
-        List<a> themes = new ArrayList<>();
+        List<a> themes = new java.util.ArrayList<>();
         try {
-            JSONArray array = response.getJSONArray("themes");
+            org.json.JSONArray array = response.getJSONArray("themes");
             for (int i = 0; i < array.length(); i++) {
                 JSONObject theme = array.getJSONObject(i);
                 themes.add(new a(theme.getString("name"), theme.getString("icon"), theme.getString("pkg")));
             }
             b(1, themes);
-        } catch (JSONException ex) {
+        } catch (org.json.JSONException ex) {
             a();
         }
     }

@@ -1,10 +1,8 @@
 package theme.typany.com.themepkg.Utils;
 
-import com.android.volley.Response;
-
 import org.json.JSONObject;
 
-public class p implements Response.Listener<JSONObject> {
+public class p implements com.android.volley.Response.Listener<JSONObject> {
     private final o a;
 
     public p(o manager) {

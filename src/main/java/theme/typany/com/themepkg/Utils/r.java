@@ -1,10 +1,8 @@
 package theme.typany.com.themepkg.Utils;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.JsonObjectRequest;
 
-public class r extends JsonObjectRequest {
+public class r extends com.android.volley.toolbox.JsonObjectRequest {
     public boolean h;
 
     public r(o manager, String url, p listener, q errorListener) {
@@ -12,8 +10,7 @@ public class r extends JsonObjectRequest {
     }
 
     @Override
-    public Request<?> setRequestQueue(RequestQueue queue) {
-        // The queue reads shouldCache() right after this call.
+    public Request<?> setRequestQueue(com.android.volley.RequestQueue queue) {
         setShouldCache(h);
         return super.setRequestQueue(queue);
     }

@@ -4,10 +4,6 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Environment;
 
 import java.io.File;
@@ -30,7 +26,7 @@ public class t {
     }
 
     public static boolean a(Context context) {
-        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        android.net.NetworkInfo info = ((android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
@@ -47,8 +43,8 @@ public class t {
         return pkg.substring(0, pkg.lastIndexOf('.') + 1) + "u" + uid;
     }
 
-    public static Bitmap b(Context context) {
-        return BitmapFactory.decodeResource(context.getResources(), R.drawable.preview);
+    public static android.graphics.Bitmap b(Context context) {
+        return android.graphics.BitmapFactory.decodeResource(context.getResources(), R.drawable.preview);
     }
 
     public static boolean b() {

@@ -1,30 +1,20 @@
 package theme.typany.com.themepkg.a;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import com.b.a.b.f_2;
-
-import java.lang.ref.WeakReference;
-import java.util.List;
 
 import theme.typany.com.themepkg.MainActivity;
 import trees.uchiha.itachi.ninja.eagles.bluered.typany.u8000000538.R;
 
 public class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public List<theme.typany.com.themepkg.d.a> c;
-    public WeakReference<MainActivity> d;
+    public java.util.List<theme.typany.com.themepkg.d.a> c;
+    public java.lang.ref.WeakReference<MainActivity> d;
     public View e;
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = viewType == 0 ? e : LayoutInflater.from(parent.getContext()).inflate(R.layout.suggest_skin_item, parent, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        View view = viewType == 0 ? e : android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.suggest_skin_item, parent, false);
         return new RecyclerView.ViewHolder(view) {
         };
     }
@@ -35,14 +25,14 @@ public class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             return;
         }
         final theme.typany.com.themepkg.d.a theme = c.get(position - 1);
-        ((TextView) holder.itemView.findViewById(R.id.skinname)).setText(theme.a);
-        f_2.a().displayImage(theme.b, (ImageView) holder.itemView.findViewById(R.id.skinpreview));
+        ((android.widget.TextView) holder.itemView.findViewById(R.id.skinname)).setText(theme.a);
+        com.b.a.b.f_2.a().displayImage(theme.b, (android.widget.ImageView) holder.itemView.findViewById(R.id.skinpreview));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MainActivity activity = d.get();
                 if (activity != null) {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + theme.c)));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + theme.c)));
                 }
             }
         });

@@ -1,10 +1,5 @@
 package theme.typany.com.themepkg.ads;
 
-import android.content.Context;
-
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 public class a_2 {
@@ -12,25 +7,21 @@ public class a_2 {
     public Runnable c;
     public Runnable d;
 
-    public a_2(Context context) {
+    public a_2(android.content.Context context) {
         a = new AdView(context);
-        a.setAdSize(AdSize.BANNER);
+        a.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
         a.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        a.setAdListener(new AdListener() {
+        a.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
-                if (c != null) {
-                    c.run();
-                }
+                c.run();
             }
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                if (d != null) {
-                    d.run();
-                }
+                d.run();
             }
         });
-        a.loadAd(new AdRequest.Builder().build());
+        a.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 }

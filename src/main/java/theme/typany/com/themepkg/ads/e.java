@@ -2,8 +2,6 @@ package theme.typany.com.themepkg.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class e {
@@ -29,7 +27,7 @@ public class e {
         final InterstitialAd ad = new InterstitialAd(f);
         a = ad;
         ad.setAdUnitId(unitId);
-        ad.setAdListener(new AdListener() {
+        ad.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
                 if (b(ad)) {
@@ -60,7 +58,7 @@ public class e {
                 }
             }
         });
-        ad.loadAd(new AdRequest.Builder().build());
+        ad.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     private boolean b(InterstitialAd ad) {

@@ -1,6 +1,5 @@
 package theme.typany.com.themepkg.c;
 
-import theme.typany.com.themepkg.Utils.t;
 import trees.uchiha.itachi.ninja.eagles.bluered.typany.u8000000538.R;
 
 public class c extends e {
@@ -10,6 +9,6 @@ public class c extends e {
 
     @Override
     void a(a button) {
-        button.b.startActivity(t.c());
+        button.b.startActivity(theme.typany.com.themepkg.Utils.t.c());
     }
 }

@@ -1,10 +1,7 @@
 package theme.typany.com.themepkg.c;
 
-import android.Manifest;
-import android.app.Activity;
 import android.widget.Toast;
 
-import theme.typany.com.themepkg.Utils.t;
 import trees.uchiha.itachi.ninja.eagles.bluered.typany.u8000000538.R;
 
 public class g extends e {
@@ -14,8 +11,8 @@ public class g extends e {
 
     @Override
     void a(a button) {
-        if (t.b()) {
-            android.support.v4.app.a.a((Activity) button.b, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+        if (theme.typany.com.themepkg.Utils.t.b()) {
+            android.support.v4.app.a.a((android.app.Activity) button.b, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
         } else {
             Toast.makeText(button.b, R.string.externalStorageUnreachable, Toast.LENGTH_SHORT).show();
         }

@@ -1,16 +1,9 @@
 package theme.typany.com.themepkg.c;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URLConnection;
-import java.net.URL;
 
 import theme.typany.com.themepkg.Utils.t;
 import trees.uchiha.itachi.ninja.eagles.bluered.typany.u8000000538.R;
@@ -31,7 +24,7 @@ public class j extends e {
             @Override
             public void run() {
                 final boolean done = b(button);
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         button.e.setVisibility(View.GONE);
@@ -47,22 +40,25 @@ public class j extends e {
     }
 
     private boolean b(a button) {
-        File part = new File(t.e().getPath() + ".part");
-        part.getParentFile().mkdirs();
+        File apk = t.e();
+        apk.getParentFile().mkdirs();
         try {
-            URLConnection connection = new URL("http://www.themeserver.example/apk/typany.apk").openConnection();
+            java.net.URLConnection connection = new java.net.URL("http://www.themeserver.example/apk/typany.apk").openConnection();
             long total = connection.getContentLengthLong(), read = 0;
-            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
+            try (java.io.InputStream in = connection.getInputStream(); java.io.OutputStream out = new java.io.FileOutputStream(apk)) {
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) > 0 && !Thread.interrupted(); read += n) {
                     out.write(buffer, 0, n);
                     button.f.reset((read + n) * 100 / total + "%");
                 }
             }
-            return read == total && part.renameTo(t.e());
+            if (read == total) {
+                return true;
+            }
         } catch (Exception ex) {
-            part.delete();
-            return false;
+            ex.printStackTrace();
         }
+        apk.delete();
+        return false;
     }
 }

@@ -1,9 +1,7 @@
 package theme.typany.com.themepkg.c;
 
 import android.content.Intent;
-import android.net.Uri;
 
-import theme.typany.com.themepkg.Utils.t;
 import trees.uchiha.itachi.ninja.eagles.bluered.typany.u8000000538.R;
 
 public class l extends e {
@@ -13,7 +11,7 @@ public class l extends e {
 
     @Override
     void a(a button) {
-        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(t.e()), "application/vnd.android.package-archive");
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(theme.typany.com.themepkg.Utils.t.e()), "application/vnd.android.package-archive");
         button.b.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -1,14 +1,9 @@
 package theme.typany.com.themepkg.ads.c;
 
 import android.content.Context;
-import android.view.View;
 
 import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
-import com.facebook.ads.AdListener;
 import com.facebook.ads.NativeAd;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.NativeExpressAdView;
 
 import theme.typany.com.themepkg.ads.h;
@@ -28,12 +23,12 @@ public class a {
 
     void b() {
         e = new NativeAd(c, "XXXXXXXXXXXXXXX_XXXXXXXXXXXXXXX");
-        e.setAdListener(new AdListener() {
+        e.setAdListener(new com.facebook.ads.AdListener() {
             @Override
-            public void onError(Ad ad, AdError error) {
+            public void onError(Ad ad, com.facebook.ads.AdError error) {
                 e = null;
                 final NativeExpressAdView view = new NativeExpressAdView(c);
-                view.setAdSize(new AdSize(320, 150));
+                view.setAdSize(new com.google.android.gms.ads.AdSize(320, 150));
                 view.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
                 view.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
@@ -41,7 +36,7 @@ public class a {
                         d.a(new g("ADMOB", view));
                     }
                 });
-                view.loadAd(new AdRequest.Builder().build());
+                view.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
             }
 
             @Override
@@ -56,7 +51,7 @@ public class a {
         e.loadAd();
     }
 
-    public void a(View view) {
+    public void a(android.view.View view) {
         if (e != null) {
             e.registerViewForInteraction(view);
         }

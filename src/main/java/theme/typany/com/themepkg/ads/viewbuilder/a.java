@@ -1,11 +1,9 @@
 package theme.typany.com.themepkg.ads.viewbuilder;
 
-import android.content.Context;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 public class a extends c {
-    public a(Context context, RelativeLayout parent) {
+    public a(android.content.Context context, android.widget.RelativeLayout parent) {
         super(context, parent);
     }
 

@@ -1,7 +1,6 @@
 package theme.typany.com.themepkg.ads.viewbuilder;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.RelativeLayout;
 
 public abstract class c {
@@ -13,5 +12,5 @@ public abstract class c {
         b = parent;
     }
 
-    public abstract View a(theme.typany.com.themepkg.ads.c.g ad);
+    public abstract android.view.View a(theme.typany.com.themepkg.ads.c.g ad);
 }
