@@ -1,5 +1,5 @@
-// Stand-in for the theme server, which can't be had: java stubs/ThemeServer.java <folder> <port>. The app reaches it
-// through the JVM's proxy setting (-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=<port>).
+// Theme server stand-in (the server can't be had): java stubs/ThemeServer.java <folder> <port>. The app reaches it
+// through the JVM's proxy setting.
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 

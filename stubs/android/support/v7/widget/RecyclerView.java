@@ -25,7 +25,6 @@ public class RecyclerView extends android.widget.ScrollView {
         adapter.a.a();
     }
 
-    @SuppressWarnings("unchecked")
     void layoutItems() {
         rows.removeAllViews();
         LinearLayout row = null;

@@ -40,11 +40,13 @@ public class AppTest {
         }
     }
 
-    private void keyboard() {
+    private void keyboard(boolean canApply) {
         PackageInfo keyboard = new PackageInfo();
         keyboard.packageName = "com.typany.ime";
         shadowOf(app.getPackageManager()).installPackage(keyboard);
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(t.c(), new ResolveInfo());
+        if (canApply) {
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(t.c(), new ResolveInfo());
+        }
     }
 
     private static void waitFor(BooleanSupplier done) throws Exception {
@@ -105,7 +107,9 @@ public class AppTest {
         waitFor(() -> text(download).equals("Install"));
         download.performClick();
         assertEquals("android.intent.action.VIEWfile://" + t.e(), next());
-        keyboard();
+        keyboard(false);
+        assertEquals("Update", text(main().findViewById(R.id.active)));
+        keyboard(true);
         main().findViewById(R.id.active).performClick();
         assertEquals("com.typany.ime.action.APPLY_SKINnull", next());
         PrintStream out = System.out;
@@ -113,7 +117,7 @@ public class AppTest {
         System.setOut(new PrintStream(printed, true));
         main().findViewById(R.id.share).performClick();
         Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=" + t.a(main(), t.d) + "&referrer=tapk_share"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=" + app.getPackageName() + "&referrer=tapk_share"));
         waitFor(() -> printed.toString().contains("ev=share"));
         System.setOut(out);
         assertTrue(printed.toString().contains("pingback: uid=8000000538&ev=share&pkg=trees."));
@@ -138,7 +142,7 @@ public class AppTest {
     }
 
     private View nativeAd() throws Exception {
-        keyboard();
+        keyboard(true);
         Robolectric.buildActivity(InterstitialAdActivity.class).setup();
         waitFor(() -> g.a().b != null);
         ViewGroup container = main().findViewById(R.id.ads_container);
@@ -155,5 +159,8 @@ public class AppTest {
         waitFor(() -> main.adView.getVisibility() == View.VISIBLE);
         shadowOf(network).setActiveNetworkInfo(null);
         assertEquals(null, nativeAd());
+        MainActivity failed = main();
+        waitFor(() -> failed.mAdMobMgr != null && !failed.isAdsShow);
+        assertEquals(View.GONE, failed.adView.getVisibility());
     }
 }

@@ -14,8 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
 
-// The start, not a test: Robolectric as the device runs the app from its launcher for 30 s of app time, presses Back
-// on the ad, and keeps a screenshot of each screen that comes to the front, renewed each second, in target/.
+// The start, not a test: the app runs from its launcher for 30 s of app time; target/ gets a screenshot of each screen.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {

@@ -39,8 +39,7 @@ public class t {
     }
 
     public static String a(Context context, String uid) {
-        String pkg = context.getPackageName();
-        return pkg.substring(0, pkg.lastIndexOf('.') + 1) + "u" + uid;
+        return e.substring(0, e.lastIndexOf('.') + 1) + "u" + uid;
     }
 
     public static android.graphics.Bitmap b(Context context) {
