@@ -22,7 +22,7 @@ public class t {
         e = context.getPackageName();
         b = context.getString(R.string.app_name);
         d = e.substring(e.lastIndexOf(".u") + 2);
-        g = context.checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        g = h(context);
     }
 
     public static boolean a(Context context) {
@@ -68,6 +68,10 @@ public class t {
     }
 
     public static boolean f(Context context) {
-        return f && context.checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return f && h(context);
+    }
+
+    private static boolean h(Context context) {
+        return context.checkCallingOrSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 }
