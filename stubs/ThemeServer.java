@@ -1,5 +1,4 @@
-// Theme server stand-in (the server can't be had): java stubs/ThemeServer.java <folder> <port>. The app reaches it
-// through the JVM's proxy setting.
+// Theme server stand-in (the server can't be had): java stubs/ThemeServer.java <folder> <port>.
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 

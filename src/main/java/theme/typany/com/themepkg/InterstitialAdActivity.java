@@ -60,7 +60,9 @@ public class InterstitialAdActivity extends Activity {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    goToNextPage();
+                    if (!isFinishing()) {
+                        goToNextPage();
+                    }
                 }
             },1500);
         }else {

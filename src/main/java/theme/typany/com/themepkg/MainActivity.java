@@ -256,7 +256,9 @@ public class MainActivity extends Activity implements b {
 
         // The image loader is configured first, before any header or list views are built.
         InitImageLoader();
-        mQueue = com.a.a.a.o.a(this);
+        if (mQueue == null) {
+            mQueue = com.a.a.a.o.a(this);
+        }
 
         e.a(mContext.getApplicationContext());
 
@@ -559,7 +561,9 @@ public class MainActivity extends Activity implements b {
 
         Log.i("ThemeAPK", "in on destory.");
         // The static reference is dropped so the destroyed activity is not reachable through it.
-        mContext = null;
+        if (mContext == this) {
+            mContext = null;
+        }
         if (mHandlerOnline != null) {
             // Queued messages are removed before the handler is dropped, so none are handled after
             // destruction.

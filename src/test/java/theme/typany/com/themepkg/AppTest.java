@@ -80,7 +80,7 @@ public class AppTest {
         assertTrue(splash.isFinishing());
         Robolectric.buildActivity(InterstitialAdActivity.class).create().get().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Back, and no ad after", MainActivity.class.getName(), next() + next());
+        assertEquals(MainActivity.class.getName(), next() + next());
         shadowOf(network).setActiveNetworkInfo(null);
         Robolectric.buildActivity(InterstitialAdActivity.class).create();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1499));
@@ -103,6 +103,8 @@ public class AppTest {
         assertEquals(InterstitialAdActivity.class.getName(), next());
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         View download = main().findViewById(R.id.active);
+        main.onDestroy();
+        assertNotNull(MainActivity.mContext);
         download.performClick();
         waitFor(() -> text(download).equals("Install"));
         download.performClick();

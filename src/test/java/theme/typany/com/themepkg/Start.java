@@ -14,16 +14,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
 
-// The start, not a test: the app runs from its launcher for 30 s of app time; target/ gets a screenshot of each screen.
+// The start, not a test: the app runs from its launcher for 30 s of app time, with screenshots in target/.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     @Test
     public void start() throws Exception {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        Intent next = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity front = null, shown = null;
-        for (int ms = 0; ms < 30000; ms += 50, next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+        for (int ms = 0; ms < 30000; ms += 50, next = shadowOf(app).getNextStartedActivity()) {
             if (next != null && next.getComponent() != null) {
                 front = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             }
