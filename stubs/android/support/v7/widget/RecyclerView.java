@@ -21,15 +21,15 @@ public class RecyclerView extends android.widget.ScrollView {
     public void setHasFixedSize(boolean fixed) {}
 
     public void setAdapter(Adapter adapter) {
-        (this.adapter = adapter).a.view = this;
-        adapter.a.a();
+        (this.adapter = adapter).view = this;
+        adapter.notifyDataSetChanged();
     }
 
     void layoutItems() {
         rows.removeAllViews();
         LinearLayout row = null;
         for (int position = 0, spans = layout.getSpanCount(), used = spans; position < adapter.getItemCount(); position++) {
-            int span = layout.g.getSpanSize(position);
+            int span = layout.lookup.getSpanSize(position);
             if (used + span > spans) {
                 rows.addView(row = new LinearLayout(getContext()));
                 row.setWeightSum(spans);
@@ -44,17 +44,12 @@ public class RecyclerView extends android.widget.ScrollView {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        RecyclerView view;
+        public final void notifyDataSetChanged() { if (view != null) view.layoutItems(); }
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
         public abstract void onBindViewHolder(VH holder, int position);
         public abstract int getItemCount();
         public int getItemViewType(int position) { return 0; }
-    }
-
-    public static class AdapterDataObservable {
-        RecyclerView view;
-        public void a() { if (view != null) view.layoutItems(); }
-        public void b() { a(); }
     }
 
     public abstract static class ViewHolder {

@@ -34,9 +34,19 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.b.e_2;
-import com.b.a.b.f_2;
 import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.utils.L;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.lang.ref.WeakReference;
@@ -71,7 +81,7 @@ public class MainActivity extends Activity implements b {
      * Static field. onDestroy clears it so a destroyed activity is not kept reachable through it.
      */
     public static Context mContext;
-    public static com.a.a.t mQueue;
+    public static com.android.volley.RequestQueue mQueue;
     private theme.typany.com.themepkg.a.a suggestSkinAdapter;
     private Button mMainButton;
     List<theme.typany.com.themepkg.d.a> mList;
@@ -257,7 +267,7 @@ public class MainActivity extends Activity implements b {
         // The image loader is configured first, before any header or list views are built.
         InitImageLoader();
         if (mQueue == null) {
-            mQueue = com.a.a.a.o.a(this);
+            mQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
         }
 
         e.a(mContext.getApplicationContext());
@@ -367,42 +377,38 @@ public class MainActivity extends Activity implements b {
         Log.i("ThemeApk", "start request skin: " + requestUrl);
         r jsonReq = new r(suggestThemeRequestManager,requestUrl, new p(suggestThemeRequestManager), new theme.typany.com.themepkg.Utils.q(suggestThemeRequestManager));
         jsonReq.h = true;
-        com.a.a.t mQueue1 = mQueue;
-        mQueue1.a(jsonReq);
+        mQueue.add(jsonReq);
 
     }
 
     private void InitImageLoader() {
         com.b.a.b.i ImageLoaderConfig = new com.b.a.b.i(this);
         if (ImageLoaderConfig.c != null || ImageLoaderConfig.d != null) {
-            com.b.a.c.e.c("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+            L.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
         ImageLoaderConfig.i = 3;
         ImageLoaderConfig.j = true;
-        com.b.a.a.a.b.c namegenerator = new com.b.a.a.a.b.c();
         if (ImageLoaderConfig.p != null) {
-            com.b.a.c.e.c("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
+            L.w("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
         }
-        ImageLoaderConfig.q = namegenerator;
+        ImageLoaderConfig.q = new Md5FileNameGenerator();
         if (ImageLoaderConfig.p != null) {
-            com.b.a.c.e.c("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
+            L.w("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
         }
         // 10 * 1024 * 1024 = 10,485,760 bytes.
         ImageLoaderConfig.m = 10 * 1024 * 1024;
-        int priority = com.b.a.b.a.h.b;
         if (ImageLoaderConfig.c != null || ImageLoaderConfig.d != null) {
-            com.b.a.c.e.c("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+            L.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
-        ImageLoaderConfig.k = priority;
-        f_2 imageLoader = f_2.a();
+        ImageLoaderConfig.k = ImageLoaderConfiguration.Builder.DEFAULT_THREAD_PRIORITY;
         // Fill in defaults for every option that was not configured above.
         if (ImageLoaderConfig.c == null) {
-            ImageLoaderConfig.c = com.b.a.b.a_2.a(ImageLoaderConfig.h_2, ImageLoaderConfig.i, ImageLoaderConfig.k);
+            ImageLoaderConfig.c = DefaultConfigurationFactory.createExecutor(ImageLoaderConfig.i, ImageLoaderConfig.k, ImageLoaderConfig.h_2);
         } else {
             ImageLoaderConfig.f = true;
         }
         if (ImageLoaderConfig.d == null) {
-            ImageLoaderConfig.d = com.b.a.b.a_2.a(ImageLoaderConfig.h_2, ImageLoaderConfig.i, ImageLoaderConfig.k);
+            ImageLoaderConfig.d = DefaultConfigurationFactory.createExecutor(ImageLoaderConfig.i, ImageLoaderConfig.k, ImageLoaderConfig.h_2);
         } else {
             ImageLoaderConfig.g = true;
         }
@@ -411,9 +417,9 @@ public class MainActivity extends Activity implements b {
         }
         if (ImageLoaderConfig.p == null) {
             if (ImageLoaderConfig.q == null) {
-                ImageLoaderConfig.q = new com.b.a.a.a.b.b();
+                ImageLoaderConfig.q = new HashCodeFileNameGenerator();
             }
-            ImageLoaderConfig.p = com.b.a.b.a_2.a(ImageLoaderConfig.b, ImageLoaderConfig.q, ImageLoaderConfig.m, ImageLoaderConfig.n);
+            ImageLoaderConfig.p = DefaultConfigurationFactory.createDiskCache(ImageLoaderConfig.b, ImageLoaderConfig.q, ImageLoaderConfig.m, ImageLoaderConfig.n);
         }
         if (ImageLoaderConfig.o == null) {
             Context context = ImageLoaderConfig.b;
@@ -423,28 +429,28 @@ public class MainActivity extends Activity implements b {
                 ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
                 int memoryClass = activityManager.getMemoryClass();
                 // Apps declaring a large heap use the larger memory class.
-                if (Build.VERSION.SDK_INT >= 11 && (context.getApplicationInfo().flags & 0x100000) != 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_LARGE_HEAP) != 0) {
                     memoryClass = activityManager.getLargeMemoryClass();
                 }
                 // One eighth of the memory class. For example, a 64 MB class gives 64 * 1048576 /
                 // 8 = 8,388,608 bytes.
                 memoryCacheSize = memoryClass * 1048576 / 8;
             }
-            ImageLoaderConfig.o = new com.b.a.a.b.a.b(memoryCacheSize);
+            ImageLoaderConfig.o = new LruMemoryCache(memoryCacheSize);
         }
         if (ImageLoaderConfig.j) {
-            ImageLoaderConfig.o = new com.b.a.a.b.a.a(ImageLoaderConfig.o, new com.b.a.c.g());
+            ImageLoaderConfig.o = new FuzzyKeyMemoryCache(ImageLoaderConfig.o, MemoryCacheUtils.createFuzzyKeyComparator());
         }
         if (ImageLoaderConfig.r == null) {
-            ImageLoaderConfig.r = new com.b.a.b.d.a(ImageLoaderConfig.b);
+            ImageLoaderConfig.r = new BaseImageDownloader(ImageLoaderConfig.b);
         }
         if (ImageLoaderConfig.s == null) {
-            ImageLoaderConfig.s = new com.b.a.b.b.a(ImageLoaderConfig.u);
+            ImageLoaderConfig.s = new BaseImageDecoder(ImageLoaderConfig.u);
         }
         if (ImageLoaderConfig.t == null) {
-            ImageLoaderConfig.t = new e_2().a();
+            ImageLoaderConfig.t = new DisplayImageOptions.Builder().build();
         }
-        imageLoader.a(new g_2(ImageLoaderConfig, (byte) 0));
+        ImageLoader.getInstance().init(new g_2(ImageLoaderConfig).a);
     }
 
     private void loadOnLineThemeList() {
@@ -452,12 +458,11 @@ public class MainActivity extends Activity implements b {
         // Two columns per row.
         final GridLayoutManager layoutman = new GridLayoutManager(this, 2);
 
-        layoutman.g = new i(this);
+        layoutman.setSpanSizeLookup(new i(this));
         mRecyclerView.setLayoutManager(layoutman);
         suggestSkinAdapter = new theme.typany.com.themepkg.a.a();
-        theme.typany.com.themepkg.a.a mSuggestSkinAdapter = suggestSkinAdapter;
-        mSuggestSkinAdapter.e = mHeaderView;
-        mSuggestSkinAdapter.a.b();
+        suggestSkinAdapter.e = mHeaderView;
+        suggestSkinAdapter.notifyDataSetChanged();
         mRecyclerView.setAdapter(suggestSkinAdapter);
 
         mRecyclerView.setHasFixedSize(true);
@@ -480,7 +485,7 @@ public class MainActivity extends Activity implements b {
         adapter.c = theme_list;
         // A weak reference, so the adapter does not keep this activity reachable.
         adapter.d = new WeakReference<>(this);
-        adapter.a.a();
+        adapter.notifyDataSetChanged();
     }
     private boolean isIntentAvailable() {
         final PackageManager packageManager = getPackageManager();
@@ -515,7 +520,7 @@ public class MainActivity extends Activity implements b {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 //如果没有读写内存权限则申请权限
-                android.support.v4.app.a.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+                android.support.v4.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
             }
         }
     }

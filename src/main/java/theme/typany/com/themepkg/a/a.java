@@ -26,7 +26,7 @@ public class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         final theme.typany.com.themepkg.d.a theme = c.get(position - 1);
         ((android.widget.TextView) holder.itemView.findViewById(R.id.skinname)).setText(theme.a);
-        com.b.a.b.f_2.a().displayImage(theme.b, (android.widget.ImageView) holder.itemView.findViewById(R.id.skinpreview));
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(theme.b, (android.widget.ImageView) holder.itemView.findViewById(R.id.skinpreview));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
