@@ -11,7 +11,7 @@ import android.util.Log;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 import theme.typany.com.themepkg.ads.c.b;
 import trees.uchiha.itachi.ninja.eagles.bluered.typany.u8000000538.R;
 
@@ -41,7 +41,7 @@ public class InterstitialAdActivity extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        theme.typany.com.themepkg.Utils.e.a(getApplicationContext());
+        theme.typany.com.themepkg.Utils.PingBack.init(getApplicationContext());
         mContext = this;
         requestNativeAds();
 
@@ -54,7 +54,7 @@ public class InterstitialAdActivity extends Activity {
 
         // When this check fails, no ad request is made and the next page opens after a fixed 1,500
         // ms delay.
-        if(!t.a(this)){
+        if(!ThemeUtils.isNetworkAvailable(this)){
             Log.i(TAG,"no network go to next page directly.");
             final Handler handler = new Handler();
             handler.postDelayed(new Runnable() {

@@ -53,11 +53,14 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import theme.typany.com.themepkg.Utils.e;
-import theme.typany.com.themepkg.Utils.k;
-import theme.typany.com.themepkg.Utils.p;
-import theme.typany.com.themepkg.Utils.r;
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.DefaultParams;
+import theme.typany.com.themepkg.Utils.Events;
+import theme.typany.com.themepkg.Utils.PingBack;
+import theme.typany.com.themepkg.Utils.SuggestThemeErrorListener;
+import theme.typany.com.themepkg.Utils.SuggestThemeListener;
+import theme.typany.com.themepkg.Utils.SuggestThemeRequest;
+import theme.typany.com.themepkg.Utils.SuggestThemeRequestManager;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 import theme.typany.com.themepkg.ads.viewbuilder.c;
 import theme.typany.com.themepkg.c.a;
 import theme.typany.com.themepkg.c.b;
@@ -84,7 +87,7 @@ public class MainActivity extends Activity implements b {
     public static com.android.volley.RequestQueue mQueue;
     private theme.typany.com.themepkg.a.a suggestSkinAdapter;
     private Button mMainButton;
-    List<theme.typany.com.themepkg.d.a> mList;
+    List<theme.typany.com.themepkg.d.Theme> mList;
     LinearLayout adView;
     AVLoadingIndicatorView mLoadingView;
     RelativeLayout mNoNetworkLayout;
@@ -107,18 +110,18 @@ public class MainActivity extends Activity implements b {
         MainActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_main);
         mContext =this;
-        // Set before the first onResume. initializeStateButton sends its k events only while this
+        // Set before the first onResume. initializeStateButton sends its Events only while this
         // flag is true, and onResume clears it right after that call.
-        t.a = true;
+        ThemeUtils.firstResume = true;
         // Runs before initializeData and before the checks below, so the storage result is already
-        // recorded in t.f when it is read.
+        // recorded in ThemeUtils.storageAllowed when it is read.
         checkAppPermission();
-        // initializeData calls e.a(appContext), which comes before the e.a() calls below.
+        // initializeData calls PingBack.init(appContext), before the PingBack.get() calls below.
         initializeData();
-        if(!t.f(this) && !t.d(mContext)){
-            e.a().a(k.k);
+        if(!ThemeUtils.canUseStorage(this) && !ThemeUtils.isKeyboardInstalled(mContext)){
+            PingBack.get().add(Events.NO_STORAGE_NO_KEYBOARD);
         }
-        e.a().b();
+        PingBack.get().send();
 
     }
     private void insertAdsView() {
@@ -194,16 +197,16 @@ public class MainActivity extends Activity implements b {
 
     @Override
     protected void onResume() {
-        // Called before t.a is cleared, so only the first resume after onCreate sends the k
-        // events.
+        // Called before firstResume is cleared, so only the first resume after onCreate sends the
+        // Events.
         this.initializeStateButton();
-        t.a = false;
+        ThemeUtils.firstResume = false;
         isInFront =true;
         super.onResume();
     }
     @Override
     protected void onPause() {
-        e.a().b();
+        PingBack.get().send();
         isInFront = false;
         super.onPause();
     }
@@ -219,22 +222,22 @@ public class MainActivity extends Activity implements b {
         mShareButton.setEnabled(true);
         mDownloadProgressView.setVisibility(View.GONE);
         mMainButton.setVisibility(View.VISIBLE);
-        // An ad is inserted only when t.d holds and the intent from t.c() resolves. Every other
+        // An ad is inserted only when isKeyboardInstalled holds and the intent from applyIntent() resolves. Every other
         // path only picks an action button state.
-        if (t.d(mContext)) {
+        if (ThemeUtils.isKeyboardInstalled(mContext)) {
             if(isIntentAvailable()){
-                if(t.a){
-                    e.a().a(k.a);
+                if(ThemeUtils.firstResume){
+                    PingBack.get().add(Events.KEYBOARD_INSTALLED);
                 }
 
                 mActionButton.a(new theme.typany.com.themepkg.c.c());
                 insertAdsView();
             }else{
-                if(t.a){
-                    e.a().a(k.a);
+                if(ThemeUtils.firstResume){
+                    PingBack.get().add(Events.KEYBOARD_INSTALLED);
                 }
 
-                if(!t.f(this)){
+                if(!ThemeUtils.canUseStorage(this)){
                     mActionButton.a(new theme.typany.com.themepkg.c.g());
                 }else{
                     mActionButton.a(new o());
@@ -242,14 +245,14 @@ public class MainActivity extends Activity implements b {
 
             }
         } else{
-            if(t.a){
-                e.a().a(k.b);
+            if(ThemeUtils.firstResume){
+                PingBack.get().add(Events.KEYBOARD_MISSING);
             }
 
-            if (t.a()) {
+            if (ThemeUtils.isApkDownloaded()) {
                 mActionButton.a(new l());
             } else {
-                if(!t.f(this)){
+                if(!ThemeUtils.canUseStorage(this)){
                     mActionButton.a(new theme.typany.com.themepkg.c.g());
                 }else{
                     theme.typany.com.themepkg.c.j download = new theme.typany.com.themepkg.c.j();
@@ -270,9 +273,9 @@ public class MainActivity extends Activity implements b {
             mQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
         }
 
-        e.a(mContext.getApplicationContext());
+        PingBack.init(mContext.getApplicationContext());
 
-        t.c(this);
+        ThemeUtils.init(this);
         initErrorPenal();
         // The header is inflated before mActionButton and the adapter, because both take views
         // from it.
@@ -280,7 +283,7 @@ public class MainActivity extends Activity implements b {
                 R.layout.suggest_skin_header, null);
         ImageView preview = (ImageView) mHeaderView.findViewById(R.id.preview);
         // 设置第一个位置的预览图片
-        Bitmap skinpreview = t.b(this);
+        Bitmap skinpreview = ThemeUtils.preview(this);
         preview.setImageBitmap(skinpreview);
         //主题不存在安装，存在则为使用
         mMainButton = (Button) mHeaderView
@@ -296,7 +299,7 @@ public class MainActivity extends Activity implements b {
             }
         });
         TextView themename = (TextView) mHeaderView.findViewById(R.id.themename);
-        themename.setText(t.b);
+        themename.setText(ThemeUtils.appName);
         loadOnLineThemeList();
 
         // Posted, so it runs on a later pass of the UI loop, after onCreate returns.
@@ -351,7 +354,7 @@ public class MainActivity extends Activity implements b {
         mTryAgain = (Button) findViewById(R.id.tryagian);
         mTryAgain.setOnClickListener(new h(this));
         // Exactly one panel shows: the no-network panel, or the loading animation.
-        if (!t.a(this)) {
+        if (!ThemeUtils.isNetworkAvailable(this)) {
             mNoNetworkLayout.setVisibility(View.VISIBLE);
         } else {
             showLoadingAnim();
@@ -369,14 +372,13 @@ public class MainActivity extends Activity implements b {
      *
      */
     final void requestOnlineTheme(){
-        theme.typany.com.themepkg.Utils.o suggestThemeRequestManager = new theme.typany.com.themepkg.Utils.o();
+        SuggestThemeRequestManager suggestThemeRequestManager = new SuggestThemeRequestManager();
         // A weak reference, so a pending request does not keep the handler reachable.
-        suggestThemeRequestManager.c = new WeakReference<Handler>(mHandlerOnline);
-        theme.typany.com.themepkg.Utils.c mDefaultParams = new theme.typany.com.themepkg.Utils.c(this);
-        String requestUrl = "http://www.themeserver.example/api/getjsonsuggestthemeapk" + "?uid=" + t.d + "&" + mDefaultParams.a();
+        suggestThemeRequestManager.handler = new WeakReference<Handler>(mHandlerOnline);
+        String requestUrl = "http://www.themeserver.example/api/getjsonsuggestthemeapk" + "?uid=" + ThemeUtils.uid + "&" + new DefaultParams(this).toQuery();
         Log.i("ThemeApk", "start request skin: " + requestUrl);
-        r jsonReq = new r(suggestThemeRequestManager,requestUrl, new p(suggestThemeRequestManager), new theme.typany.com.themepkg.Utils.q(suggestThemeRequestManager));
-        jsonReq.h = true;
+        SuggestThemeRequest jsonReq = new SuggestThemeRequest(suggestThemeRequestManager,requestUrl, new SuggestThemeListener(suggestThemeRequestManager), new SuggestThemeErrorListener(suggestThemeRequestManager));
+        jsonReq.shouldCache = true;
         mQueue.add(jsonReq);
 
     }
@@ -470,7 +472,7 @@ public class MainActivity extends Activity implements b {
 
         // The online list is requested only when this check passes; otherwise the no-network panel
         // from initErrorPenal stays visible.
-        if (t.a(this)) {
+        if (ThemeUtils.isNetworkAvailable(this)) {
             requestOnlineTheme();
         }
     }
@@ -478,7 +480,7 @@ public class MainActivity extends Activity implements b {
      * notifyToShowData
      * @param theme_list
      */
-     final void notifyToShowData(List<theme.typany.com.themepkg.d.a> theme_list) {
+     final void notifyToShowData(List<theme.typany.com.themepkg.d.Theme> theme_list) {
 
         theme.typany.com.themepkg.a.a adapter = (theme.typany.com.themepkg.a.a) mRecyclerView.getAdapter();
         Log.i("ThemeApk", "set value to adapter.");
@@ -489,7 +491,7 @@ public class MainActivity extends Activity implements b {
     }
     private boolean isIntentAvailable() {
         final PackageManager packageManager = getPackageManager();
-        Intent intent = t.c();
+        Intent intent = ThemeUtils.applyIntent();
         // MATCH_DEFAULT_ONLY keeps only activities that accept CATEGORY_DEFAULT, which
         // startActivity needs. An empty list returns false.
         List<ResolveInfo> list = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
@@ -504,16 +506,16 @@ public class MainActivity extends Activity implements b {
         Intent share_intent = new Intent(android.content.Intent.ACTION_SEND); // 启动分享发送的属性
         share_intent.setType("text/plain"); // 分享发送的数据类型
 
-        share_intent.putExtra(android.content.Intent.EXTRA_TEXT, getText(R.string.share) + "https://play.google.com/store/apps/details?id=" + t.a(this, t.d) + "&referrer=tapk_share");
+        share_intent.putExtra(android.content.Intent.EXTRA_TEXT, getText(R.string.share) + "https://play.google.com/store/apps/details?id=" + ThemeUtils.packageOf(this, ThemeUtils.uid) + "&referrer=tapk_share");
         share_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        e.a().a(k.f);
+        PingBack.get().add(Events.SHARE);
         startActivity(Intent.createChooser(share_intent, "share theme")); // 分享的标题
     }
 
     private void checkAppPermission(){
         //内存卡是否存在
-        if (!t.b()){
-            t.f  = false;
+        if (!ThemeUtils.isStorageMounted()){
+            ThemeUtils.storageAllowed  = false;
             Toast.makeText(this, this.getText(R.string.externalStorageUnreachable),Toast.LENGTH_SHORT).show();
         }
         //判断当前apk的支持版本
@@ -541,13 +543,13 @@ public class MainActivity extends Activity implements b {
                 grantResults.length<=0 ||
                 grantResults[0] != PackageManager.PERMISSION_GRANTED){
             Log.i("ThemeAPK", "permission denied.");
-            t.f = false;
+            ThemeUtils.storageAllowed = false;
         }else{
             Log.i("ThemeAPK","get ");
-            t.f = true;
-            // After a grant, if t.d() is false, the app restarts from its own launch intent, and
+            ThemeUtils.storageAllowed = true;
+            // After a grant, if wasPermittedAtStart() is false, the app restarts from its own launch intent, and
             // CLEAR_TOP drops the activities above it.
-            if (!t.d()) {
+            if (!ThemeUtils.wasPermittedAtStart()) {
                 finish();
                 Intent intent;
                 intent = getBaseContext().getPackageManager().getLaunchIntentForPackage(

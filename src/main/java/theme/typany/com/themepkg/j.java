@@ -15,7 +15,7 @@ final class j extends android.os.Handler {
     public void handleMessage(android.os.Message msg) {
         a.mLoading.setVisibility(View.GONE);
         if (msg.what == 1) {
-            a.notifyToShowData((java.util.List<theme.typany.com.themepkg.d.a>) msg.obj);
+            a.notifyToShowData((java.util.List<theme.typany.com.themepkg.d.Theme>) msg.obj);
         } else {
             a.mNoNetworkLayout.setVisibility(View.VISIBLE);
         }

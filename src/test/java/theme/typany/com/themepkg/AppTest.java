@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 import theme.typany.com.themepkg.ads.g;
 import trees.uchiha.itachi.ninja.eagles.bluered.typany.u8000000538.R;
 
@@ -33,7 +33,7 @@ public class AppTest {
     @Before
     public void device() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        t.f = true;
+        ThemeUtils.storageAllowed = true;
         try {
             Class.forName("ThemeServer").getMethod("main", String[].class).invoke(null, (Object) new String[]{"stubs/themes", "8321"});
         } catch (Exception alreadyRunning) {
@@ -45,7 +45,7 @@ public class AppTest {
         keyboard.packageName = "com.typany.ime";
         shadowOf(app.getPackageManager()).installPackage(keyboard);
         if (canApply) {
-            shadowOf(app.getPackageManager()).addResolveInfoForIntent(t.c(), new ResolveInfo());
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(ThemeUtils.applyIntent(), new ResolveInfo());
         }
     }
 
@@ -98,7 +98,7 @@ public class AppTest {
         button.performClick();
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONSnull", next());
         main.onRequestPermissionsResult(0, null, new int[]{-1});
-        assertTrue(!t.f && !main.isFinishing());
+        assertTrue(!ThemeUtils.storageAllowed && !main.isFinishing());
         main.onRequestPermissionsResult(0, null, new int[]{0});
         assertEquals(InterstitialAdActivity.class.getName(), next());
         shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -108,7 +108,7 @@ public class AppTest {
         download.performClick();
         waitFor(() -> text(download).equals("Install"));
         download.performClick();
-        assertEquals("android.intent.action.VIEWfile://" + t.e(), next());
+        assertEquals("android.intent.action.VIEWfile://" + ThemeUtils.apkFile(), next());
         keyboard(false);
         assertEquals("Update", text(main().findViewById(R.id.active)));
         keyboard(true);

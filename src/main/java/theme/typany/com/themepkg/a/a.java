@@ -8,7 +8,7 @@ import theme.typany.com.themepkg.MainActivity;
 import trees.uchiha.itachi.ninja.eagles.bluered.typany.u8000000538.R;
 
 public class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public java.util.List<theme.typany.com.themepkg.d.a> c;
+    public java.util.List<theme.typany.com.themepkg.d.Theme> c;
     public java.lang.ref.WeakReference<MainActivity> d;
     public View e;
 
@@ -24,15 +24,15 @@ public class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (position == 0) {
             return;
         }
-        final theme.typany.com.themepkg.d.a theme = c.get(position - 1);
-        ((android.widget.TextView) holder.itemView.findViewById(R.id.skinname)).setText(theme.a);
-        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(theme.b, (android.widget.ImageView) holder.itemView.findViewById(R.id.skinpreview));
+        final theme.typany.com.themepkg.d.Theme theme = c.get(position - 1);
+        ((android.widget.TextView) holder.itemView.findViewById(R.id.skinname)).setText(theme.name);
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(theme.preview, (android.widget.ImageView) holder.itemView.findViewById(R.id.skinpreview));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 MainActivity activity = d.get();
                 if (activity != null) {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + theme.c)));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + theme.pkg)));
                 }
             }
         });

@@ -9,6 +9,6 @@ public class c extends e {
 
     @Override
     void a(a button) {
-        button.b.startActivity(theme.typany.com.themepkg.Utils.t.c());
+        button.b.startActivity(theme.typany.com.themepkg.Utils.ThemeUtils.applyIntent());
     }
 }

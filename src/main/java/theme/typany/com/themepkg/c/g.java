@@ -11,7 +11,7 @@ public class g extends e {
 
     @Override
     void a(a button) {
-        if (theme.typany.com.themepkg.Utils.t.b()) {
+        if (theme.typany.com.themepkg.Utils.ThemeUtils.isStorageMounted()) {
             android.support.v4.app.ActivityCompat.requestPermissions((android.app.Activity) button.b, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
         } else {
             Toast.makeText(button.b, R.string.externalStorageUnreachable, Toast.LENGTH_SHORT).show();

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import java.io.File;
 
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 import trees.uchiha.itachi.ninja.eagles.bluered.typany.u8000000538.R;
 
 public class j extends e {
@@ -40,7 +40,7 @@ public class j extends e {
     }
 
     private boolean b(a button) {
-        File apk = t.e();
+        File apk = ThemeUtils.apkFile();
         apk.getParentFile().mkdirs();
         try {
             java.net.URLConnection connection = new java.net.URL("http://www.themeserver.example/apk/typany.apk").openConnection();

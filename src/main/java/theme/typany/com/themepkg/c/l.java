@@ -11,7 +11,7 @@ public class l extends e {
 
     @Override
     void a(a button) {
-        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(theme.typany.com.themepkg.Utils.t.e()), "application/vnd.android.package-archive");
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(theme.typany.com.themepkg.Utils.ThemeUtils.apkFile()), "application/vnd.android.package-archive");
         button.b.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -2,16 +2,16 @@ package theme.typany.com.themepkg.Utils;
 
 import android.content.Context;
 
-public class c {
-    private final Context a;
+public class DefaultParams {
+    private final Context context;
 
-    public c(Context context) {
-        a = context;
+    public DefaultParams(Context context) {
+        this.context = context;
     }
 
-    public String a() {
+    public String toQuery() {
         try {
-            return "pkg=" + a.getPackageName() + "&ver=" + a.getPackageManager().getPackageInfo(a.getPackageName(), 0).versionCode
+            return "pkg=" + context.getPackageName() + "&ver=" + context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode
                     + "&lang=" + java.util.Locale.getDefault().getLanguage();
         } catch (android.content.pm.PackageManager.NameNotFoundException ex) {
             throw new IllegalStateException(ex);
