@@ -1,9 +1,6 @@
 // Theme server stand-in (the server can't be had): java stubs/ThemeServer.java <folder> <port>.
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
-import java.nio.file.Files;
-import java.nio.file.Path;
+import com.sun.net.httpserver.*;
+import java.nio.file.*;
 
 public class ThemeServer {
     public static void main(String[] args) throws Exception {

@@ -1,4 +1,4 @@
-// Facebook ads stand-in (an ad service): its load answers on the main thread, a test ad while the device has a network.
+// Facebook ads stand-in (an ad service): loads a test ad while the device has a network.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Support library stand-in: RecyclerView, a scroll view laying the adapter's views out in rows of span count.
+// Support library stand-in: RecyclerView, laying the adapter's views out in rows.
 package android.support.v7.widget;
 
 import android.view.View;
@@ -28,11 +28,11 @@ public class RecyclerView extends android.widget.ScrollView {
     void layoutItems() {
         rows.removeAllViews();
         LinearLayout row = null;
-        for (int position = 0, spans = layout.getSpanCount(), used = spans; position < adapter.getItemCount(); position++) {
+        for (int position = 0, used = layout.spanCount; position < adapter.getItemCount(); position++) {
             int span = layout.lookup.getSpanSize(position);
-            if (used + span > spans) {
+            if (used + span > layout.spanCount) {
                 rows.addView(row = new LinearLayout(getContext()));
-                row.setWeightSum(spans);
+                row.setWeightSum(layout.spanCount);
                 used = 0;
             }
             ViewHolder holder = adapter.onCreateViewHolder(row, adapter.getItemViewType(position));

@@ -6,8 +6,6 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 public class g_2 {
 public final ImageLoaderConfiguration a;
 public g_2(i x) {
-ImageLoaderConfiguration.Builder b = new ImageLoaderConfiguration.Builder(x.b).taskExecutor(x.c).taskExecutorForCachedImages(x.d).memoryCache(x.o).diskCache(x.p).imageDownloader(x.r).imageDecoder(x.s).defaultDisplayImageOptions(x.t);
-if (x.u) b.writeDebugLogs();
-a = b.build();
+a = new ImageLoaderConfiguration.Builder(x.b).taskExecutor(x.c).taskExecutorForCachedImages(x.d).memoryCache(x.o).diskCache(x.p).imageDownloader(x.r).imageDecoder(x.s).defaultDisplayImageOptions(x.t).build();
 }
 }

@@ -8,7 +8,7 @@ public android.content.Context b;
 public java.util.concurrent.Executor c, d, e;
 public boolean f, g, j, u;
 public QueueProcessingType h_2 = QueueProcessingType.FIFO;
-public int i = 3, k = Thread.NORM_PRIORITY - 2, l, n;
+public int i, k, l, n;
 public long m;
 public com.nostra13.universalimageloader.cache.memory.MemoryCache o;
 public com.nostra13.universalimageloader.cache.disc.DiskCache p;

@@ -1,4 +1,4 @@
-// AdMob stand-in: the interstitial's screen; reports opened, clicked on a tap, and closed when it finishes.
+// AdMob stand-in: the interstitial's screen.
 package com.google.android.gms.ads;
 
 public class AdActivity extends android.app.Activity {
@@ -9,9 +9,7 @@ public class AdActivity extends android.app.Activity {
         super.onCreate(savedInstanceState);
         AdView ad = new AdView(this);
         ad.setText("Test interstitial ad");
-        ad.setOnClickListener(v -> listener.onAdClicked());
         setContentView(ad);
-        listener.onAdOpened();
     }
 
     @Override public void onBackPressed() { finish(); }

@@ -1,4 +1,4 @@
-// AdMob stand-in (an ad service): its load answers on the main thread, a test ad while the device has a network.
+// AdMob stand-in (an ad service): loads a test ad while the device has a network.
 package com.google.android.gms.ads;
 
 public class AdView extends android.widget.TextView {

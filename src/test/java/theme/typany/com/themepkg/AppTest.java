@@ -3,22 +3,17 @@ package theme.typany.com.themepkg;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.*;
 import android.net.*;
 import android.os.*;
 import android.view.*;
-import android.widget.TextView;
 
 import java.io.*;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import theme.typany.com.themepkg.Utils.ThemeUtils;
 import theme.typany.com.themepkg.ads.g;
@@ -26,13 +21,13 @@ import trees.uchiha.itachi.ninja.eagles.bluered.typany.u8000000538.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    private final Application app = RuntimeEnvironment.getApplication();
+    private final android.app.Application app = RuntimeEnvironment.getApplication();
     private final ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
     private final NetworkInfo online = network.getActiveNetworkInfo();
 
     @Before
     public void device() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ThemeUtils.storageAllowed = true;
         try {
             Class.forName("ThemeServer").getMethod("main", String[].class).invoke(null, (Object) new String[]{"stubs/themes", "8321"});
@@ -49,11 +44,15 @@ public class AppTest {
         }
     }
 
-    private static void waitFor(BooleanSupplier done) throws Exception {
+    private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle(0);
         }
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
     }
 
     private static MainActivity main() {
@@ -66,7 +65,7 @@ public class AppTest {
     }
 
     private static String text(View view) {
-        return ((TextView) view).getText().toString();
+        return ((android.widget.TextView) view).getText().toString();
     }
 
     @Test
@@ -79,13 +78,13 @@ public class AppTest {
         assertEquals(MainActivity.class.getName(), next());
         assertTrue(splash.isFinishing());
         Robolectric.buildActivity(InterstitialAdActivity.class).create().get().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(0);
         assertEquals(MainActivity.class.getName(), next() + next());
         shadowOf(network).setActiveNetworkInfo(null);
         Robolectric.buildActivity(InterstitialAdActivity.class).create();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1499));
+        idle(1499);
         assertEquals("", next());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        idle(1);
         assertEquals(MainActivity.class.getName(), next());
     }
 

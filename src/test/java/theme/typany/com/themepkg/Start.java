@@ -3,11 +3,8 @@ package theme.typany.com.themepkg;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.*;
-import android.view.View;
 
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,17 +19,17 @@ public class Start {
     public void start() throws Exception {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         android.app.Application app = RuntimeEnvironment.getApplication();
-        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        android.content.Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity front = null, shown = null;
         for (int ms = 0; ms < 30000; ms += 50, next = shadowOf(app).getNextStartedActivity()) {
             if (next != null && next.getComponent() != null) {
                 front = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             }
             if (front != shown || ms % 1000 == 0) {
-                View window = (shown = front).getWindow().getDecorView();
+                android.view.View window = (shown = front).getWindow().getDecorView();
                 Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
                 window.draw(new Canvas(bitmap));
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/" + front.getLocalClassName() + ".png"));
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream("target/" + front.getLocalClassName() + ".png"));
             }
             if (front instanceof com.google.android.gms.ads.AdActivity) {
                 front.onBackPressed();
