@@ -46,18 +46,16 @@ public class InterstitialAdActivity extends Activity {
         requestNativeAds();
 
 
-        imageView=(ImageView) findViewById(R.id.imagegif);
+        imageView=findViewById(R.id.imagegif);
         AnimationDrawable start=(AnimationDrawable) getResources().getDrawable(R.drawable.image_loading);
         imageView.setImageDrawable(start);
-        AnimationDrawable gif=(AnimationDrawable) imageView.getDrawable();
-        gif.start();
+        start.start();
 
         // When this check fails, no ad request is made and the next page opens after a fixed 1,500
         // ms delay.
-        if(!ThemeUtils.isNetworkAvailable(this)){
+        if(!ThemeUtils.hasNetwork(this)){
             Log.i(TAG,"no network go to next page directly.");
-            final Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (!isFinishing()) {
@@ -150,8 +148,7 @@ public class InterstitialAdActivity extends Activity {
         // The singleton access is inside the try, so a failure here still lets finish() and the
         // MainActivity launch run.
         try {
-            theme.typany.com.themepkg.ads.g adsMgr = theme.typany.com.themepkg.ads.g.a();
-            adsMgr.d = true;
+            theme.typany.com.themepkg.ads.g.a().d = true;
 
             theme.typany.com.themepkg.ads.e.a().c = false;
             releaseTimer();
@@ -164,8 +161,7 @@ public class InterstitialAdActivity extends Activity {
         // Finishing keeps this screen off the back stack, so Back from MainActivity does not
         // return here.
         finish();
-        Intent intent = new Intent (this,MainActivity.class);
-        startActivity(intent);
+        startActivity(new Intent (this,MainActivity.class));
     }
 
     final void releaseTimer() {

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -107,7 +106,7 @@ public class MainActivity extends Activity implements b {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        MainActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_main);
         mContext =this;
         // Set before the first onResume. initializeStateButton sends its Events only while this
@@ -118,31 +117,27 @@ public class MainActivity extends Activity implements b {
         checkAppPermission();
         // initializeData calls PingBack.init(appContext), before the PingBack.get() calls below.
         initializeData();
-        if(!ThemeUtils.canUseStorage(this) && !ThemeUtils.isKeyboardInstalled(mContext)){
+        if(!ThemeUtils.canUseStorage(this) && !ThemeUtils.hasKeyboard(mContext)){
             PingBack.get().add(Events.NO_STORAGE_NO_KEYBOARD);
         }
         PingBack.get().send();
 
     }
     private void insertAdsView() {
-        RelativeLayout mAdsView = (RelativeLayout) mHeaderView.findViewById(R.id.ads_container);
+        RelativeLayout mAdsView = mHeaderView.findViewById(R.id.ads_container);
         theme.typany.com.themepkg.ads.g adsManager = theme.typany.com.themepkg.ads.g.a();
         if(adsManager != null) {
-            theme.typany.com.themepkg.ads.g adsManager1 = theme.typany.com.themepkg.ads.g.a();
-            theme.typany.com.themepkg.ads.c.g adsInfo = adsManager1.b;
+            theme.typany.com.themepkg.ads.c.g adsInfo = adsManager.b;
             if (adsInfo == null) {
                 mAdsView.setVisibility(View.GONE);
             } else {
                 try {
                     View inflate = null;
                     c viewBuilder = null;
-                    Context context = mContext;
-                    RelativeLayout parentView = mAdsView;
-                    String adTypeName = adsInfo.a;
                     // 65535 means no match. An unknown type name leaves viewBuilder null; the
                     // exception that follows is caught below and the container is hidden.
                     char adType = 65535;
-                    switch (adTypeName) {
+                    switch (adsInfo.a) {
                         case "ADMOB": {
                             adType = 1;
                             break;
@@ -162,11 +157,11 @@ public class MainActivity extends Activity implements b {
                         case 0: {
                         }
                         case 2: {
-                            viewBuilder = new theme.typany.com.themepkg.ads.viewbuilder.b(context, parentView);
+                            viewBuilder = new theme.typany.com.themepkg.ads.viewbuilder.b(mContext, mAdsView);
                             break;
                         }
                         case 1: {
-                            viewBuilder = new theme.typany.com.themepkg.ads.viewbuilder.a(context, parentView);
+                            viewBuilder = new theme.typany.com.themepkg.ads.viewbuilder.a(mContext, mAdsView);
                             break;
                         }
                     }
@@ -180,10 +175,9 @@ public class MainActivity extends Activity implements b {
                     mAdsView.removeAllViews();
 
                     mAdsView.addView(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                    theme.typany.com.themepkg.ads.g adsMgr = theme.typany.com.themepkg.ads.g.a();
                     // Called only after the view is attached to the container.
-                    if (adsMgr.c != null) {
-                        adsMgr.c.a(inflate);
+                    if (adsManager.c != null) {
+                        adsManager.c.a(inflate);
                     }
                 } catch (Exception e) {
                     mAdsView.setVisibility(View.GONE);
@@ -199,7 +193,7 @@ public class MainActivity extends Activity implements b {
     protected void onResume() {
         // Called before firstResume is cleared, so only the first resume after onCreate sends the
         // Events.
-        this.initializeStateButton();
+        initializeStateButton();
         ThemeUtils.firstResume = false;
         isInFront =true;
         super.onResume();
@@ -222,9 +216,9 @@ public class MainActivity extends Activity implements b {
         mShareButton.setEnabled(true);
         mDownloadProgressView.setVisibility(View.GONE);
         mMainButton.setVisibility(View.VISIBLE);
-        // An ad is inserted only when isKeyboardInstalled holds and the intent from applyIntent() resolves. Every other
-        // path only picks an action button state.
-        if (ThemeUtils.isKeyboardInstalled(mContext)) {
+        // An ad is inserted only when hasKeyboard holds and the intent from applyIntent() resolves.
+        // Every other path only picks an action button state.
+        if (ThemeUtils.hasKeyboard(mContext)) {
             if(isIntentAvailable()){
                 if(ThemeUtils.firstResume){
                     PingBack.get().add(Events.KEYBOARD_INSTALLED);
@@ -281,16 +275,15 @@ public class MainActivity extends Activity implements b {
         // from it.
         mHeaderView = (LinearLayout)LayoutInflater.from(this).inflate(
                 R.layout.suggest_skin_header, null);
-        ImageView preview = (ImageView) mHeaderView.findViewById(R.id.preview);
+        ImageView preview = mHeaderView.findViewById(R.id.preview);
         // 设置第一个位置的预览图片
-        Bitmap skinpreview = ThemeUtils.preview(this);
-        preview.setImageBitmap(skinpreview);
+        preview.setImageBitmap(ThemeUtils.preview(this));
         //主题不存在安装，存在则为使用
-        mMainButton = (Button) mHeaderView
+        mMainButton = mHeaderView
                 .findViewById(R.id.active);
         mDownloadProgressView = mHeaderView.findViewById(R.id.progresspanel);
-        mActionButton = new a(mContext, mMainButton, (TextView) mHeaderView.findViewById(R.id.themeintro), mDownloadProgressView, this);
-        mShareButton = (ImageButton) mHeaderView.findViewById(R.id.share);
+        mActionButton = new a(mContext, mMainButton, mHeaderView.findViewById(R.id.themeintro), mDownloadProgressView, this);
+        mShareButton = mHeaderView.findViewById(R.id.share);
         mShareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -298,7 +291,7 @@ public class MainActivity extends Activity implements b {
 
             }
         });
-        TextView themename = (TextView) mHeaderView.findViewById(R.id.themename);
+        TextView themename = mHeaderView.findViewById(R.id.themename);
         themename.setText(ThemeUtils.appName);
         loadOnLineThemeList();
 
@@ -312,7 +305,7 @@ public class MainActivity extends Activity implements b {
      *
      */
     final void loadAdMobBannerAds() {
-        adView = (LinearLayout) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.setVisibility(View.GONE);
         mAdMobMgr = new theme.typany.com.themepkg.ads.a_2(mContext);
         isAdsShow = true;
@@ -340,7 +333,7 @@ public class MainActivity extends Activity implements b {
         licenseAgreementSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, licenseAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable.append(licenseAgreementSpan);
 
-        TextView userAgreementText = (TextView) findViewById(R.id.wizard_user_agreement);
+        TextView userAgreementText = findViewById(R.id.wizard_user_agreement);
         // Highlight color 0 is transparent, so tapping the link leaves no highlight box.
         userAgreementText.setHighlightColor(0);
         userAgreementText.setText(spannable);
@@ -348,13 +341,13 @@ public class MainActivity extends Activity implements b {
     }
 
     private void initErrorPenal() {
-        mNoNetworkLayout = (RelativeLayout) findViewById(R.id.nonetpanel);
-        mLoading = (RelativeLayout) findViewById(R.id.loading);
-        mLoadingView = (AVLoadingIndicatorView) findViewById(R.id.avi);
-        mTryAgain = (Button) findViewById(R.id.tryagian);
+        mNoNetworkLayout = findViewById(R.id.nonetpanel);
+        mLoading = findViewById(R.id.loading);
+        mLoadingView = findViewById(R.id.avi);
+        mTryAgain = findViewById(R.id.tryagian);
         mTryAgain.setOnClickListener(new h(this));
         // Exactly one panel shows: the no-network panel, or the loading animation.
-        if (!ThemeUtils.isNetworkAvailable(this)) {
+        if (!ThemeUtils.hasNetwork(this)) {
             mNoNetworkLayout.setVisibility(View.VISIBLE);
         } else {
             showLoadingAnim();
@@ -456,7 +449,7 @@ public class MainActivity extends Activity implements b {
     }
 
     private void loadOnLineThemeList() {
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
         // Two columns per row.
         final GridLayoutManager layoutman = new GridLayoutManager(this, 2);
 
@@ -472,7 +465,7 @@ public class MainActivity extends Activity implements b {
 
         // The online list is requested only when this check passes; otherwise the no-network panel
         // from initErrorPenal stays visible.
-        if (ThemeUtils.isNetworkAvailable(this)) {
+        if (ThemeUtils.hasNetwork(this)) {
             requestOnlineTheme();
         }
     }
@@ -490,11 +483,10 @@ public class MainActivity extends Activity implements b {
         adapter.notifyDataSetChanged();
     }
     private boolean isIntentAvailable() {
-        final PackageManager packageManager = getPackageManager();
         Intent intent = ThemeUtils.applyIntent();
         // MATCH_DEFAULT_ONLY keeps only activities that accept CATEGORY_DEFAULT, which
         // startActivity needs. An empty list returns false.
-        List<ResolveInfo> list = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        List<ResolveInfo> list = getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         return list.size() > 0;
     }
 
@@ -516,7 +508,7 @@ public class MainActivity extends Activity implements b {
         //内存卡是否存在
         if (!ThemeUtils.isStorageMounted()){
             ThemeUtils.storageAllowed  = false;
-            Toast.makeText(this, this.getText(R.string.externalStorageUnreachable),Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getText(R.string.externalStorageUnreachable),Toast.LENGTH_SHORT).show();
         }
         //判断当前apk的支持版本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -547,12 +539,11 @@ public class MainActivity extends Activity implements b {
         }else{
             Log.i("ThemeAPK","get ");
             ThemeUtils.storageAllowed = true;
-            // After a grant, if wasPermittedAtStart() is false, the app restarts from its own launch intent, and
-            // CLEAR_TOP drops the activities above it.
+            // After a grant, if wasPermittedAtStart() is false, the app restarts from its own launch
+            // intent, and CLEAR_TOP drops the activities above it.
             if (!ThemeUtils.wasPermittedAtStart()) {
                 finish();
-                Intent intent;
-                intent = getBaseContext().getPackageManager().getLaunchIntentForPackage(
+                Intent intent = getBaseContext().getPackageManager().getLaunchIntentForPackage(
                         getBaseContext().getPackageName()
                 );
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -599,12 +590,11 @@ public class MainActivity extends Activity implements b {
 
     @Override
     public void reset(String data){
-        final String resdata =data;
         // Posting sets the button text on the UI thread, whatever thread calls reset.
         mMainButton.post(new Runnable() {
             @Override
             public void run() {
-                mMainButton.setText(resdata);
+                mMainButton.setText(data);
             }
         });
     }

@@ -11,7 +11,7 @@ final class h implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (theme.typany.com.themepkg.Utils.ThemeUtils.isNetworkAvailable(a)) {
+        if (theme.typany.com.themepkg.Utils.ThemeUtils.hasNetwork(a)) {
             a.mNoNetworkLayout.setVisibility(View.GONE);
             a.showLoadingAnim();
             a.requestOnlineTheme();

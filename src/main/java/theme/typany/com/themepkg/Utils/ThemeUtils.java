@@ -25,7 +25,7 @@ public class ThemeUtils {
         permittedAtStart = hasStoragePermission(context);
     }
 
-    public static boolean isNetworkAvailable(Context context) {
+    public static boolean hasNetwork(Context context) {
         android.net.NetworkInfo info = ((android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
@@ -54,7 +54,7 @@ public class ThemeUtils {
         return new Intent("com.typany.ime.action.APPLY_SKIN").setPackage("com.typany.ime").putExtra("package", packageName);
     }
 
-    public static boolean isKeyboardInstalled(Context context) {
+    public static boolean hasKeyboard(Context context) {
         try {
             context.getPackageManager().getPackageInfo("com.typany.ime", 0);
             return true;
