@@ -29,6 +29,7 @@ public class AppTest {
     public void device() {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ThemeUtils.storageAllowed = true;
+        MainActivity.mQueue = null;
         try {
             Class.forName("ThemeServer").getMethod("main", String[].class).invoke(null, (Object) new String[]{"stubs/themes", "8321"});
         } catch (Exception alreadyRunning) {
