@@ -12,7 +12,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import theme.typany.com.themepkg.Utils.ThemeUtils;
-import theme.typany.com.themepkg.ads.c.b;
+import theme.typany.com.themepkg.ads.AdsManager;
+import theme.typany.com.themepkg.ads.InterstitialAds;
+import theme.typany.com.themepkg.ads.b.AdsCallback;
+import theme.typany.com.themepkg.ads.c.NativeAdLoader;
 import trees.uchiha.itachi.ninja.eagles.bluered.typany.u8000000538.R;
 
 /**
@@ -69,15 +72,15 @@ public class InterstitialAdActivity extends Activity {
         }
     }
     private void requestNativeAds(){
-        theme.typany.com.themepkg.ads.g.a(this);
-        theme.typany.com.themepkg.ads.g adsMgr = theme.typany.com.themepkg.ads.g.a();
-        theme.typany.com.themepkg.ads.c.a nativeAdLoader = new theme.typany.com.themepkg.ads.c.a(adsMgr.a);
-        nativeAdLoader.a(new theme.typany.com.themepkg.ads.h(adsMgr,nativeAdLoader));
+        AdsManager.init(this);
+        AdsManager adsMgr = AdsManager.get();
+        NativeAdLoader nativeAdLoader = new NativeAdLoader(adsMgr.context);
+        nativeAdLoader.setCallback(new theme.typany.com.themepkg.ads.NativeAdCallback(adsMgr,nativeAdLoader));
         // The loader runs on its own thread, not on the UI thread that runs onCreate.
-        new Thread(new b(nativeAdLoader)).start();
+        new Thread(new theme.typany.com.themepkg.ads.c.LoadTask(nativeAdLoader)).start();
 
     }
-    private theme.typany.com.themepkg.ads.b.a adsLoaderCallBack = new theme.typany.com.themepkg.ads.b.a() {
+    private AdsCallback adsLoaderCallBack = new AdsCallback() {
         @Override
         public void onAdDisplay() {
             // An ad is on screen, so the timeout must not switch pages underneath it.
@@ -110,10 +113,10 @@ public class InterstitialAdActivity extends Activity {
 
     private void requestIntersAds() {
 
-        theme.typany.com.themepkg.ads.e.a(getApplicationContext());
+        InterstitialAds.init(getApplicationContext());
         // The callback is set before the request starts, so it is in place for any result.
-        theme.typany.com.themepkg.ads.e.a().b = adsLoaderCallBack;
-        theme.typany.com.themepkg.ads.e.a().a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        InterstitialAds.get().callback = adsLoaderCallBack;
+        InterstitialAds.get().load("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         // Fallback: if nothing else has left this screen within 10 s, onFinish moves on.
         mTimer = new CountDownTimer(countdownTime,countdownTime) {
             @Override
@@ -132,8 +135,8 @@ public class InterstitialAdActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        if (theme.typany.com.themepkg.ads.e.a() != null) {
-            theme.typany.com.themepkg.ads.e.a().a = null;
+        if (InterstitialAds.get() != null) {
+            InterstitialAds.get().ad = null;
         }
         Log.i(TAG,"back pressed before goto next page.");
         goToNextPage();
@@ -148,9 +151,9 @@ public class InterstitialAdActivity extends Activity {
         // The singleton access is inside the try, so a failure here still lets finish() and the
         // MainActivity launch run.
         try {
-            theme.typany.com.themepkg.ads.g.a().d = true;
+            AdsManager.get().pageShown = true;
 
-            theme.typany.com.themepkg.ads.e.a().c = false;
+            InterstitialAds.get().enabled = false;
             releaseTimer();
             isAdsShowing = true;
 

@@ -60,7 +60,8 @@ import theme.typany.com.themepkg.Utils.SuggestThemeListener;
 import theme.typany.com.themepkg.Utils.SuggestThemeRequest;
 import theme.typany.com.themepkg.Utils.SuggestThemeRequestManager;
 import theme.typany.com.themepkg.Utils.ThemeUtils;
-import theme.typany.com.themepkg.ads.viewbuilder.c;
+import theme.typany.com.themepkg.ads.AdMobBanner;
+import theme.typany.com.themepkg.ads.AdsManager;
 import theme.typany.com.themepkg.c.a;
 import theme.typany.com.themepkg.c.b;
 import theme.typany.com.themepkg.c.l;
@@ -94,7 +95,7 @@ public class MainActivity extends Activity implements b {
     private static boolean isInFront = true;
     private RecyclerView mRecyclerView;
     private Handler mHandlerOnline = (new j(this));
-    theme.typany.com.themepkg.ads.a_2 mAdMobMgr;
+    AdMobBanner mAdMobMgr;
     boolean isAdsShow = false;
     private int totalDy = 0;
 
@@ -125,19 +126,19 @@ public class MainActivity extends Activity implements b {
     }
     private void insertAdsView() {
         RelativeLayout mAdsView = mHeaderView.findViewById(R.id.ads_container);
-        theme.typany.com.themepkg.ads.g adsManager = theme.typany.com.themepkg.ads.g.a();
+        AdsManager adsManager = AdsManager.get();
         if(adsManager != null) {
-            theme.typany.com.themepkg.ads.c.g adsInfo = adsManager.b;
+            theme.typany.com.themepkg.ads.c.AdInfo adsInfo = adsManager.adInfo;
             if (adsInfo == null) {
                 mAdsView.setVisibility(View.GONE);
             } else {
                 try {
                     View inflate = null;
-                    c viewBuilder = null;
+                    theme.typany.com.themepkg.ads.viewbuilder.ViewBuilder viewBuilder = null;
                     // 65535 means no match. An unknown type name leaves viewBuilder null; the
                     // exception that follows is caught below and the container is hidden.
                     char adType = 65535;
-                    switch (adsInfo.a) {
+                    switch (adsInfo.type) {
                         case "ADMOB": {
                             adType = 1;
                             break;
@@ -153,19 +154,19 @@ public class MainActivity extends Activity implements b {
                     }
                     switch (adType) {
                         // No break here, so case 0 falls through: FACEBOOK and MOB_VISTA both use
-                        // builder b.
+                        // FacebookViewBuilder.
                         case 0: {
                         }
                         case 2: {
-                            viewBuilder = new theme.typany.com.themepkg.ads.viewbuilder.b(mContext, mAdsView);
+                            viewBuilder = new theme.typany.com.themepkg.ads.viewbuilder.FacebookViewBuilder(mContext, mAdsView);
                             break;
                         }
                         case 1: {
-                            viewBuilder = new theme.typany.com.themepkg.ads.viewbuilder.a(mContext, mAdsView);
+                            viewBuilder = new theme.typany.com.themepkg.ads.viewbuilder.AdMobViewBuilder(mContext, mAdsView);
                             break;
                         }
                     }
-                    inflate = viewBuilder.a(adsInfo);
+                    inflate = viewBuilder.build(adsInfo);
                     // A view that still has a parent cannot be added to another one, because
                     // addView throws IllegalStateException.
                     if (inflate.getParent() != null) {
@@ -176,8 +177,8 @@ public class MainActivity extends Activity implements b {
 
                     mAdsView.addView(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     // Called only after the view is attached to the container.
-                    if (adsManager.c != null) {
-                        adsManager.c.a(inflate);
+                    if (adsManager.loader != null) {
+                        adsManager.loader.register(inflate);
                     }
                 } catch (Exception e) {
                     mAdsView.setVisibility(View.GONE);
@@ -307,10 +308,10 @@ public class MainActivity extends Activity implements b {
     final void loadAdMobBannerAds() {
         adView = findViewById(R.id.adView);
         adView.setVisibility(View.GONE);
-        mAdMobMgr = new theme.typany.com.themepkg.ads.a_2(mContext);
+        mAdMobMgr = new AdMobBanner(mContext);
         isAdsShow = true;
-        mAdMobMgr.c = new f(this);
-        mAdMobMgr.d = new g(this);
+        mAdMobMgr.onLoaded = new f(this);
+        mAdMobMgr.onFailed = new g(this);
     }
 
     /**
@@ -574,11 +575,11 @@ public class MainActivity extends Activity implements b {
         // The ad singletons are accessed inside the try, so super.onDestroy() still runs if they
         // throw.
         try {
-            theme.typany.com.themepkg.ads.e.a().a = null;
+            theme.typany.com.themepkg.ads.InterstitialAds.get().ad = null;
 
-            theme.typany.com.themepkg.ads.g mAdsManager = theme.typany.com.themepkg.ads.g.a();
-            if(mAdsManager.c!=null){
-                mAdsManager.c.a();
+            AdsManager mAdsManager = AdsManager.get();
+            if(mAdsManager.loader!=null){
+                mAdsManager.loader.destroy();
             }
 
         } catch (Exception e) {

@@ -9,7 +9,7 @@ final class f implements Runnable {
 
     @Override
     public void run() {
-        a.adView.addView(a.mAdMobMgr.a);
+        a.adView.addView(a.mAdMobMgr.view);
         a.adView.setVisibility(android.view.View.VISIBLE);
     }
 }

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 
 import theme.typany.com.themepkg.Utils.ThemeUtils;
-import theme.typany.com.themepkg.ads.g;
+import theme.typany.com.themepkg.ads.AdsManager;
 import trees.uchiha.itachi.ninja.eagles.bluered.typany.u8000000538.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,8 +72,8 @@ public class AppTest {
     @Test
     public void splash() throws Exception {
         InterstitialAdActivity splash = Robolectric.buildActivity(InterstitialAdActivity.class).setup().get();
-        waitFor(() -> g.a().b != null);
-        assertEquals("FACEBOOK", g.a().b.a);
+        waitFor(() -> AdsManager.get().adInfo != null);
+        assertEquals("FACEBOOK", AdsManager.get().adInfo.type);
         Intent ad = shadowOf(splash).getNextStartedActivity();
         Robolectric.buildActivity(com.google.android.gms.ads.AdActivity.class, ad).setup().get().onBackPressed();
         assertEquals(MainActivity.class.getName(), next());
@@ -146,7 +146,7 @@ public class AppTest {
     private View nativeAd() throws Exception {
         keyboard(true);
         Robolectric.buildActivity(InterstitialAdActivity.class).setup();
-        waitFor(() -> g.a().b != null);
+        waitFor(() -> AdsManager.get().adInfo != null);
         ViewGroup container = main().findViewById(R.id.ads_container);
         return container.getVisibility() == View.VISIBLE ? container.getChildAt(0) : null;
     }

@@ -1,6 +1,6 @@
 package theme.typany.com.themepkg.ads.b;
 
-public interface a {
+public interface AdsCallback {
     void onAdDisplay();
 
     void onAllAdsFailed();
