@@ -62,20 +62,18 @@ import theme.typany.com.themepkg.Utils.SuggestThemeRequestManager;
 import theme.typany.com.themepkg.Utils.ThemeUtils;
 import theme.typany.com.themepkg.ads.AdMobBanner;
 import theme.typany.com.themepkg.ads.AdsManager;
-import theme.typany.com.themepkg.c.a;
-import theme.typany.com.themepkg.c.b;
-import theme.typany.com.themepkg.c.l;
-import theme.typany.com.themepkg.c.o;
+import theme.typany.com.themepkg.c.ActionButton;
+import theme.typany.com.themepkg.c.StorageState;
 import trees.uchiha.itachi.ninja.eagles.bluered.typany.u8000000538.R;
 
 /**
  * Theme page. It holds a header with the preview, action and share buttons, an optional native ad
  * in the header, and a two-column grid of online themes below it.
  */
-public class MainActivity extends Activity implements b {
+public class MainActivity extends Activity implements theme.typany.com.themepkg.c.Resetter {
     private LinearLayout mHeaderView;
     private ImageButton mShareButton;
-    private a mActionButton;
+    private ActionButton mActionButton;
     private View mDownloadProgressView;
     private theme.typany.com.themepkg.UI.b recyclerHeader;
     private Button mTryAgain;
@@ -225,7 +223,7 @@ public class MainActivity extends Activity implements b {
                     PingBack.get().add(Events.KEYBOARD_INSTALLED);
                 }
 
-                mActionButton.a(new theme.typany.com.themepkg.c.c());
+                mActionButton.setState(new theme.typany.com.themepkg.c.ApplyState());
                 insertAdsView();
             }else{
                 if(ThemeUtils.firstResume){
@@ -233,9 +231,9 @@ public class MainActivity extends Activity implements b {
                 }
 
                 if(!ThemeUtils.canUseStorage(this)){
-                    mActionButton.a(new theme.typany.com.themepkg.c.g());
+                    mActionButton.setState(new StorageState());
                 }else{
-                    mActionButton.a(new o());
+                    mActionButton.setState(new theme.typany.com.themepkg.c.UpdateState());
                 }
 
             }
@@ -245,13 +243,12 @@ public class MainActivity extends Activity implements b {
             }
 
             if (ThemeUtils.isApkDownloaded()) {
-                mActionButton.a(new l());
+                mActionButton.setState(new theme.typany.com.themepkg.c.InstallState());
             } else {
                 if(!ThemeUtils.canUseStorage(this)){
-                    mActionButton.a(new theme.typany.com.themepkg.c.g());
+                    mActionButton.setState(new StorageState());
                 }else{
-                    theme.typany.com.themepkg.c.j download = new theme.typany.com.themepkg.c.j();
-                    mActionButton.a(download);
+                    mActionButton.setState(new theme.typany.com.themepkg.c.DownloadState());
                 }
 
             }
@@ -283,7 +280,7 @@ public class MainActivity extends Activity implements b {
         mMainButton = mHeaderView
                 .findViewById(R.id.active);
         mDownloadProgressView = mHeaderView.findViewById(R.id.progresspanel);
-        mActionButton = new a(mContext, mMainButton, mHeaderView.findViewById(R.id.themeintro), mDownloadProgressView, this);
+        mActionButton = new ActionButton(mContext, mMainButton, mHeaderView.findViewById(R.id.themeintro), mDownloadProgressView, this);
         mShareButton = mHeaderView.findViewById(R.id.share);
         mShareButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -570,7 +567,7 @@ public class MainActivity extends Activity implements b {
             mHandlerOnline = null;
         }
         if (mActionButton != null) {
-            mActionButton.a();
+            mActionButton.cancel();
         }
         // The ad singletons are accessed inside the try, so super.onDestroy() still runs if they
         // throw.

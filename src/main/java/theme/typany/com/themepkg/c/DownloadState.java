@@ -8,38 +8,38 @@ import java.io.File;
 import theme.typany.com.themepkg.Utils.ThemeUtils;
 import trees.uchiha.itachi.ninja.eagles.bluered.typany.u8000000538.R;
 
-public class j extends e {
-    public j() {
+public class DownloadState extends State {
+    public DownloadState() {
         this(R.string.download, R.string.download_intro);
     }
 
-    j(int label, int intro) {
+    DownloadState(int label, int intro) {
         super(label, intro);
     }
 
     @Override
-    void a(final a button) {
-        button.e.setVisibility(View.VISIBLE);
-        button.g = new Thread(new Runnable() {
+    void onClick(final ActionButton button) {
+        button.progress.setVisibility(View.VISIBLE);
+        button.thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                final boolean done = b(button);
+                final boolean done = download(button);
                 new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        button.e.setVisibility(View.GONE);
+                        button.progress.setVisibility(View.GONE);
                         if (!done) {
-                            Toast.makeText(button.b, R.string.download_failed, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(button.context, R.string.download_failed, Toast.LENGTH_SHORT).show();
                         }
-                        button.a(done ? new l() : j.this);
+                        button.setState(done ? new InstallState() : DownloadState.this);
                     }
                 });
             }
         });
-        button.g.start();
+        button.thread.start();
     }
 
-    private boolean b(a button) {
+    private boolean download(ActionButton button) {
         File apk = ThemeUtils.apkFile();
         apk.getParentFile().mkdirs();
         try {
@@ -49,7 +49,7 @@ public class j extends e {
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) > 0 && !Thread.interrupted(); read += n) {
                     out.write(buffer, 0, n);
-                    button.f.reset((read + n) * 100 / total + "%");
+                    button.resetter.reset((read + n) * 100 / total + "%");
                 }
             }
             if (read == total) {
