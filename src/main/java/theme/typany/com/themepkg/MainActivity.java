@@ -34,36 +34,25 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.b.a.b.g_2;
-import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
-import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
-import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
-import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
-import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
-import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
-import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.nostra13.universalimageloader.utils.L;
-import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import theme.typany.com.themepkg.Utils.DefaultParams;
 import theme.typany.com.themepkg.Utils.Events;
 import theme.typany.com.themepkg.Utils.PingBack;
-import theme.typany.com.themepkg.Utils.SuggestThemeErrorListener;
-import theme.typany.com.themepkg.Utils.SuggestThemeListener;
 import theme.typany.com.themepkg.Utils.SuggestThemeRequest;
 import theme.typany.com.themepkg.Utils.SuggestThemeRequestManager;
 import theme.typany.com.themepkg.Utils.ThemeUtils;
+import theme.typany.com.themepkg.a.SuggestSkinAdapter;
 import theme.typany.com.themepkg.ads.AdMobBanner;
 import theme.typany.com.themepkg.ads.AdsManager;
 import theme.typany.com.themepkg.c.ActionButton;
 import theme.typany.com.themepkg.c.StorageState;
+import theme.typany.com.themepkg.d.Theme;
 import trees.uchiha.itachi.ninja.eagles.bluered.typany.u8000000538.R;
 
 /**
@@ -83,16 +72,16 @@ public class MainActivity extends Activity implements theme.typany.com.themepkg.
      */
     public static Context mContext;
     public static com.android.volley.RequestQueue mQueue;
-    private theme.typany.com.themepkg.a.a suggestSkinAdapter;
+    private SuggestSkinAdapter suggestSkinAdapter;
     private Button mMainButton;
-    List<theme.typany.com.themepkg.d.Theme> mList;
+    List<Theme> mList;
     LinearLayout adView;
     AVLoadingIndicatorView mLoadingView;
     RelativeLayout mNoNetworkLayout;
     RelativeLayout mLoading;
     private static boolean isInFront = true;
     private RecyclerView mRecyclerView;
-    private Handler mHandlerOnline = (new j(this));
+    private Handler mHandlerOnline = new OnlineThemeHandler(this);
     AdMobBanner mAdMobMgr;
     boolean isAdsShow = false;
     private int totalDy = 0;
@@ -294,7 +283,7 @@ public class MainActivity extends Activity implements theme.typany.com.themepkg.
         loadOnLineThemeList();
 
         // Posted, so it runs on a later pass of the UI loop, after onCreate returns.
-        mShareButton.post(new theme.typany.com.themepkg.e(this));
+        mShareButton.post(new DeferredInit(this));
     }
 
 
@@ -307,8 +296,8 @@ public class MainActivity extends Activity implements theme.typany.com.themepkg.
         adView.setVisibility(View.GONE);
         mAdMobMgr = new AdMobBanner(mContext);
         isAdsShow = true;
-        mAdMobMgr.onLoaded = new f(this);
-        mAdMobMgr.onFailed = new g(this);
+        mAdMobMgr.onLoaded = new BannerLoaded(this);
+        mAdMobMgr.onFailed = new BannerFailed(this);
     }
 
     /**
@@ -326,7 +315,7 @@ public class MainActivity extends Activity implements theme.typany.com.themepkg.
 
         String licenseAgreement = getString(R.string.wizard_user_agreement);
         SpannableString licenseAgreementSpan = new SpannableString(licenseAgreement);
-        licenseAgreementSpan.setSpan(new theme.typany.com.themepkg.UI.g(getResources().getString(R.string.privacy_url)), 0, licenseAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        licenseAgreementSpan.setSpan(new theme.typany.com.themepkg.UI.LinkSpan(getResources().getString(R.string.privacy_url)), 0, licenseAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         licenseAgreementSpan.setSpan(new ForegroundColorSpan(Color.rgb(0x34, 0x9d, 0xff)), 0, licenseAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         licenseAgreementSpan.setSpan(new StyleSpan(Typeface.NORMAL), 0, licenseAgreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannable.append(licenseAgreementSpan);
@@ -335,7 +324,7 @@ public class MainActivity extends Activity implements theme.typany.com.themepkg.
         // Highlight color 0 is transparent, so tapping the link leaves no highlight box.
         userAgreementText.setHighlightColor(0);
         userAgreementText.setText(spannable);
-        userAgreementText.setMovementMethod(new theme.typany.com.themepkg.UI.a());
+        userAgreementText.setMovementMethod(new theme.typany.com.themepkg.UI.LinkMovement());
     }
 
     private void initErrorPenal() {
@@ -343,7 +332,7 @@ public class MainActivity extends Activity implements theme.typany.com.themepkg.
         mLoading = findViewById(R.id.loading);
         mLoadingView = findViewById(R.id.avi);
         mTryAgain = findViewById(R.id.tryagian);
-        mTryAgain.setOnClickListener(new h(this));
+        mTryAgain.setOnClickListener(new TryAgainListener(this));
         // Exactly one panel shows: the no-network panel, or the loading animation.
         if (!ThemeUtils.hasNetwork(this)) {
             mNoNetworkLayout.setVisibility(View.VISIBLE);
@@ -366,9 +355,9 @@ public class MainActivity extends Activity implements theme.typany.com.themepkg.
         SuggestThemeRequestManager suggestThemeRequestManager = new SuggestThemeRequestManager();
         // A weak reference, so a pending request does not keep the handler reachable.
         suggestThemeRequestManager.handler = new WeakReference<Handler>(mHandlerOnline);
-        String requestUrl = "http://www.themeserver.example/api/getjsonsuggestthemeapk" + "?uid=" + ThemeUtils.uid + "&" + new DefaultParams(this).toQuery();
+        String requestUrl = "http://www.themeserver.example/api/getjsonsuggestthemeapk" + "?uid=" + ThemeUtils.uid + "&" + new theme.typany.com.themepkg.Utils.DefaultParams(this).toQuery();
         Log.i("ThemeApk", "start request skin: " + requestUrl);
-        SuggestThemeRequest jsonReq = new SuggestThemeRequest(suggestThemeRequestManager,requestUrl, new SuggestThemeListener(suggestThemeRequestManager), new SuggestThemeErrorListener(suggestThemeRequestManager));
+        SuggestThemeRequest jsonReq = new SuggestThemeRequest(suggestThemeRequestManager,requestUrl, new theme.typany.com.themepkg.Utils.SuggestThemeListener(suggestThemeRequestManager), new theme.typany.com.themepkg.Utils.SuggestThemeErrorListener(suggestThemeRequestManager));
         jsonReq.shouldCache = true;
         mQueue.add(jsonReq);
 
@@ -384,7 +373,7 @@ public class MainActivity extends Activity implements theme.typany.com.themepkg.
         if (ImageLoaderConfig.p != null) {
             L.w("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
         }
-        ImageLoaderConfig.q = new Md5FileNameGenerator();
+        ImageLoaderConfig.q = new com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator();
         if (ImageLoaderConfig.p != null) {
             L.w("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
         }
@@ -393,7 +382,7 @@ public class MainActivity extends Activity implements theme.typany.com.themepkg.
         if (ImageLoaderConfig.c != null || ImageLoaderConfig.d != null) {
             L.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
-        ImageLoaderConfig.k = ImageLoaderConfiguration.Builder.DEFAULT_THREAD_PRIORITY;
+        ImageLoaderConfig.k = com.nostra13.universalimageloader.core.ImageLoaderConfiguration.Builder.DEFAULT_THREAD_PRIORITY;
         // Fill in defaults for every option that was not configured above.
         if (ImageLoaderConfig.c == null) {
             ImageLoaderConfig.c = DefaultConfigurationFactory.createExecutor(ImageLoaderConfig.i, ImageLoaderConfig.k, ImageLoaderConfig.h_2);
@@ -410,7 +399,7 @@ public class MainActivity extends Activity implements theme.typany.com.themepkg.
         }
         if (ImageLoaderConfig.p == null) {
             if (ImageLoaderConfig.q == null) {
-                ImageLoaderConfig.q = new HashCodeFileNameGenerator();
+                ImageLoaderConfig.q = new com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator();
             }
             ImageLoaderConfig.p = DefaultConfigurationFactory.createDiskCache(ImageLoaderConfig.b, ImageLoaderConfig.q, ImageLoaderConfig.m, ImageLoaderConfig.n);
         }
@@ -429,21 +418,21 @@ public class MainActivity extends Activity implements theme.typany.com.themepkg.
                 // 8 = 8,388,608 bytes.
                 memoryCacheSize = memoryClass * 1048576 / 8;
             }
-            ImageLoaderConfig.o = new LruMemoryCache(memoryCacheSize);
+            ImageLoaderConfig.o = new com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache(memoryCacheSize);
         }
         if (ImageLoaderConfig.j) {
-            ImageLoaderConfig.o = new FuzzyKeyMemoryCache(ImageLoaderConfig.o, MemoryCacheUtils.createFuzzyKeyComparator());
+            ImageLoaderConfig.o = new com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache(ImageLoaderConfig.o, com.nostra13.universalimageloader.utils.MemoryCacheUtils.createFuzzyKeyComparator());
         }
         if (ImageLoaderConfig.r == null) {
-            ImageLoaderConfig.r = new BaseImageDownloader(ImageLoaderConfig.b);
+            ImageLoaderConfig.r = new com.nostra13.universalimageloader.core.download.BaseImageDownloader(ImageLoaderConfig.b);
         }
         if (ImageLoaderConfig.s == null) {
-            ImageLoaderConfig.s = new BaseImageDecoder(ImageLoaderConfig.u);
+            ImageLoaderConfig.s = new com.nostra13.universalimageloader.core.decode.BaseImageDecoder(ImageLoaderConfig.u);
         }
         if (ImageLoaderConfig.t == null) {
-            ImageLoaderConfig.t = new DisplayImageOptions.Builder().build();
+            ImageLoaderConfig.t = new com.nostra13.universalimageloader.core.DisplayImageOptions.Builder().build();
         }
-        ImageLoader.getInstance().init(new g_2(ImageLoaderConfig).a);
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(new g_2(ImageLoaderConfig).a);
     }
 
     private void loadOnLineThemeList() {
@@ -451,10 +440,10 @@ public class MainActivity extends Activity implements theme.typany.com.themepkg.
         // Two columns per row.
         final GridLayoutManager layoutman = new GridLayoutManager(this, 2);
 
-        layoutman.setSpanSizeLookup(new i(this));
+        layoutman.setSpanSizeLookup(new HeaderSpanSizeLookup(this));
         mRecyclerView.setLayoutManager(layoutman);
-        suggestSkinAdapter = new theme.typany.com.themepkg.a.a();
-        suggestSkinAdapter.e = mHeaderView;
+        suggestSkinAdapter = new SuggestSkinAdapter();
+        suggestSkinAdapter.header = mHeaderView;
         suggestSkinAdapter.notifyDataSetChanged();
         mRecyclerView.setAdapter(suggestSkinAdapter);
 
@@ -471,13 +460,13 @@ public class MainActivity extends Activity implements theme.typany.com.themepkg.
      * notifyToShowData
      * @param theme_list
      */
-     final void notifyToShowData(List<theme.typany.com.themepkg.d.Theme> theme_list) {
+     final void notifyToShowData(List<Theme> theme_list) {
 
-        theme.typany.com.themepkg.a.a adapter = (theme.typany.com.themepkg.a.a) mRecyclerView.getAdapter();
+        SuggestSkinAdapter adapter = (SuggestSkinAdapter) mRecyclerView.getAdapter();
         Log.i("ThemeApk", "set value to adapter.");
-        adapter.c = theme_list;
+        adapter.themes = theme_list;
         // A weak reference, so the adapter does not keep this activity reachable.
-        adapter.d = new WeakReference<>(this);
+        adapter.activity = new WeakReference<>(this);
         adapter.notifyDataSetChanged();
     }
     private boolean isIntentAvailable() {
