@@ -321,8 +321,8 @@ public class MainActivity extends Activity implements theme.typany.com.themepkg.
         spannable.append(licenseAgreementSpan);
 
         TextView userAgreementText = findViewById(R.id.wizard_user_agreement);
-        // Highlight color 0 is transparent, so tapping the link leaves no highlight box.
-        userAgreementText.setHighlightColor(0);
+        // A transparent highlight, so tapping the link leaves no highlight box.
+        userAgreementText.setHighlightColor(Color.TRANSPARENT);
         userAgreementText.setText(spannable);
         userAgreementText.setMovementMethod(new theme.typany.com.themepkg.UI.LinkMovement());
     }
