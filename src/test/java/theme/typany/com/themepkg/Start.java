@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.*;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
